@@ -1,0 +1,42 @@
+package com.draverix.app.screens.common.fragments.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.ColorRes
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import com.draverix.app.R
+import com.draverix.app.databinding.DialogContainerBinding
+import lib.base.extensions.show
+
+abstract class ContainerDialogFragment : CommonDialogFragment<DialogContainerBinding>() {
+  /**
+   * Final, so subclasses keep the layout that holds containerFragment.
+   */
+  @LayoutRes
+  final override fun getLayoutId() = R.layout.dialog_container
+
+  override fun isFullscreen() = true
+
+  override fun isScrollable() = false
+
+  @ColorRes
+  override fun getStatusBarColor() = R.color.colorGray18
+
+  @ColorRes
+  override fun getNavigationBarColor() = R.color.colorGray18
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // Passes this dialog's arguments on before the content is shown.
+    getContentFragment().arguments = arguments
+
+    childFragmentManager.show(getContentFragment(), R.id.containerFragment)
+  }
+
+  /**
+   * Must return the same instance on every call, or the shown fragment lacks the arguments.
+   */
+  protected abstract fun getContentFragment(): Fragment
+}

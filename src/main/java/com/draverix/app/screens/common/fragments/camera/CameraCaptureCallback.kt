@@ -1,0 +1,1 @@
+package com.draverix.app.screens.common.fragments.camera

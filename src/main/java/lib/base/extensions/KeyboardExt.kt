@@ -1,0 +1,64 @@
+package lib.base.extensions
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+
+@Suppress("DEPRECATION")
+fun Activity.showKeyboardLifecycle(view: View? = null) {
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.let {
+        if (view != null) {
+            with(view) {
+                isFocusable = true
+                isFocusableInTouchMode = true
+                requestFocus()
+            }
+            // The view is focused first so the implicit show has a target.
+            it.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        }
+        if(view == null){
+            // With no view there is no focus target, so the show is forced.
+            it.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        }
+
+    }
+}
+
+fun Activity.hideKeyboard(view: View? = null) {
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.let {
+        // Falls back to the current focus; if there is none, nothing is hidden.
+        val windowToken = view?.let { focusedView ->
+            focusedView
+        } ?: currentFocus
+        windowToken?.apply {
+            clearFocus()
+            it.hideSoftInputFromWindow(
+                this.windowToken,
+                0
+            )
+        }
+    }
+}
+
+fun Fragment.showKeyboard(view: View? = null) {
+    val activity = requireActivity()
+    activity.showKeyboardLifecycle(view)
+}
+
+fun Fragment.showKeyboardLifecycle(view: View? = null) {
+    // Waits for the view lifecycle to resume and is cancelled if the view is destroyed first.
+    // viewLifecycleOwner throws when no view exists.
+    viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+        val activity = requireActivity()
+        activity.showKeyboardLifecycle(view)
+    }
+
+}
+
+fun Fragment.hideKeyboard(view: View? = null) {
+    val activity = requireActivity()
+    activity.hideKeyboard(view)
+}

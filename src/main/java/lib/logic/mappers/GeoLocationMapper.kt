@@ -1,0 +1,20 @@
+package lib.logic.mappers
+
+import lib.logic.models.search.GeoLocationModel
+import lib.repos.services.api.models.response.others.geo.Geo
+import lib.repos.services.api.models.response.others.geo.GeoLocationResponse
+
+fun mapToGeoLocationModels(value: GeoLocationResponse): List<GeoLocationModel>? =
+    value.geo?.mapNotNull { geo -> mapToGeoLocationModel(geo) }
+
+fun mapToGeoLocationModel(value: Geo): GeoLocationModel? {
+    // Every field is required. A single null drops this entry, and the list mapper skips it.
+    return GeoLocationModel(
+        code = value.code ?: return null,
+        codeCountry = value.code_country ?: return null,
+        codeRegion = value.code_region ?: return null,
+        name = value.name ?: return null,
+        nameCountry = value.name_country ?: return null,
+        nameRegion = value.name_region ?: return null,
+    )
+}

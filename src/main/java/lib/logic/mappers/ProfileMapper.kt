@@ -1,0 +1,260 @@
+package lib.logic.mappers
+
+import java.util.Locale
+import lib.logic.extensions.HEIGHT_MAX
+import lib.logic.extensions.HEIGHT_MIN
+import lib.logic.extensions.WEIGHT_MAX
+import lib.logic.extensions.WEIGHT_MIN
+import lib.logic.extensions.photoScreenSize
+import lib.logic.extensions.toHeight
+import lib.logic.extensions.toHeightStr
+import lib.logic.extensions.toWeight
+import lib.logic.extensions.toWeightStr
+import lib.logic.models.profile.EditorProfileModel
+import lib.logic.models.profile.MainProfileModel
+import lib.logic.models.profile.MetricMeasureModel
+import lib.logic.models.profile.ProofStatus
+import lib.logic.models.profile.ValueModel
+import lib.logic.models.profile.ViewerProfileModel
+import lib.logic.models.search.GeoLocationModel
+import lib.logic.models.users.CardUserModel
+import lib.logic.models.users.PhotoUserModel
+import lib.repos.models.MetricMeasureType
+import lib.repos.services.api.constants.parameters.Blocks
+import lib.repos.services.api.constants.parameters.Moderation
+import lib.repos.services.api.mappers.common.mapToBoolean
+import lib.repos.services.api.mappers.request.mapToGender
+import lib.repos.services.api.mappers.request.mapToOppositeGender
+import lib.repos.services.api.models.request.common.Gender
+import lib.repos.services.api.models.request.users.SearchUsersRequest
+import lib.repos.services.api.models.response.constants.ConstantsResponse
+import lib.repos.services.api.models.response.others.tags.TagsResponse
+import lib.repos.services.api.models.response.structure.StructureResponse
+import lib.repos.services.api.models.response.user.BaseUser
+import lib.repos.services.api.models.response.user.photo.ext.ExtPhotoResponse
+import lib.repos.services.api.models.response.user.profile.ProfileResponse
+import lib.repos.services.api.models.response.user.profile.blocks.Type
+
+/**
+ * The searcher's own sex is kept alongside the opposite sex being searched for. Each age bound
+ * falls back on its own: age 20 gives 15..25, so the range becomes 18..25. Age 97 gives 18 as the
+ * start is kept at 92, so the range becomes 92..99. A null age gives 18..99.
+ */
+fun mapToSearchUserRequest(item: ProfileResponse) = SearchUsersRequest(
+    sex_we = item.sex.mapToGender().mapToOppositeGender(),
+    sex = item.sex.mapToGender(),
+    city_id = item.city,
+    city_n = item.city_n,
+    region_id = item.region,
+    region_n = item.region_n,
+    country_id = item.country,
+    country_n = item.country_n,
+    count_to = null,
+    // Search range is the user's age +/- 5, kept within 18..99
+    age_we_start = item.age?.minus(5)
+        ?.takeIf { it in 18..99 } ?: 18,
+    age_we_end = item.age?.plus(5)
+        ?.takeIf { it in 18..99 } ?: 99
+)
+
+/**
+ * Returns null when the profile has no name. The city reads "Country, City", or just the country
+ * when there is no city.
+ */
+fun mapProfileResponseToEditorProfileModel(
+    profile: ProfileResponse,
+    structure: StructureResponse,
+    photos: ExtPhotoResponse?
+) = profile.name?.let { name ->
+    EditorProfileModel(
+        name = name,
+        age = profile.age,
+        city = (profile.country_n ?: "") + (profile.city_n?.let { ", $it" } ?: ""),
+        status = profile.status,
+        height = ValueModel(value = profile.blocks?.type?.height?.toFloat()),
+        weight = ValueModel(value = profile.blocks?.type?.weight?.toFloat()),
+        activity = profile.blocks?.me?.activityo,
+        language = mapToLanguageModelsString(structure, profile.blocks?.me),
+        photos = profile.photos?.mapToPhotosModels(),
+        photosCount = profile.photos?.size ?: 0,
+        extPhotos = mapExtPhotoToPhotoUserModel(photos)
+    )
+}
+
+/**
+ * Returns null when the profile has no name.
+ */
+fun mapProfileResponseToMainProfile(item: ProfileResponse) = item.name?.let { name ->
+    MainProfileModel(
+        name = name,
+        gender = item.sex.mapToGender(),
+        birthday = item.birth,
+        location = (item.country_n ?: "") + (item.city_n?.let { ", $it" } ?: "")
+    )
+}
+
+/**
+ * Returns null when the profile has no name. A missing counts block shows 0 views.
+ */
+fun mapProfileResponseToViewerProfileModel(item: ProfileResponse) = item.name?.let { name ->
+    ViewerProfileModel(
+        name = name,
+        lookNew = item.counts?.look_new ?: 0,
+        lookMonth = item.counts?.look_month ?: 0,
+        url = item.photos?.firstOrNull()?.url?.photoScreenSize(),
+        status = when (item.moderation) {
+            // Any other value, including null, is shown as Rejected, even though only an exact
+            // Rejected value makes mapProfileToNeedProof true.
+            Moderation.Moderate.number -> ProofStatus.Moderate
+            Moderation.Verified.number -> ProofStatus.Verified
+            else -> ProofStatus.Rejected
+        }
+    )
+}
+
+fun mapProfileToNeedProof(profile: ProfileResponse)
+    = profile.moderation == Moderation.Rejected.number
+
+fun mapProfileToProofUrl(profile: ProfileResponse, constants: ConstantsResponse): String? {
+    // proofnum counts from 1, so proofnum 3 picks index 2. A null, 0 or negative value picks the
+    // first entry, and an index past the list's end returns null from getOrNull.
+    val id = (profile.proofnum?.minus(1)?.takeIf { it >= 0 } ?: 0)
+    // Every gender other than Man, including All, reads the woman list.
+    val list = when (profile.sex.mapToGender()) {
+        Gender.Man -> constants.proof?.man
+        else  -> constants.proof?.woman
+    }
+    return list?.getOrNull(id)
+}
+
+/**
+ * Entries go from most to least specific: a suggested full location, the same location
+ * unsuggested, the country only, then an empty one.
+ */
+fun mapProfileResponseToGeoModels(item: ProfileResponse) = listOf(
+    GeoLocationModel(
+        city_id = item.city,
+        country_id = item.country,
+        region_id = item.region,
+        country_n = item.country_n,
+        region_n = item.region_n,
+        city_n = item.city_n,
+        suggest = true,
+        fromProfile = true
+    ),
+    GeoLocationModel(
+        city_id = item.city,
+        country_id = item.country,
+        region_id = item.region,
+        country_n = item.country_n,
+        region_n = item.region_n,
+        city_n = item.city_n,
+        fromProfile = true
+    ),
+    GeoLocationModel(
+        country_id = item.country,
+        country_n = item.country_n,
+        fromProfile = true
+    ),
+    GeoLocationModel(
+        fromProfile = true
+    )
+)
+
+fun mapProfileToCardUser(
+    structure: StructureResponse,
+    profile: ProfileResponse,
+    tags: TagsResponse
+) = mapUserToCardUserModel(structure, profile).copy(
+    tags = tags.mapTagsResponseToStrings()
+)
+
+/**
+ * Returns the user unchanged when there are no hints, no id matches, or the chosen text is null.
+ */
+fun mapToCardUserModel(
+    user: CardUserModel,
+    constants: ConstantsResponse
+): CardUserModel = constants.text?.aura_hints
+    ?.firstOrNull { it.id == user.auraHintId }
+    ?.let { hint ->
+        when (user.gender) {
+            Gender.Man -> hint.text.m
+            else -> hint.text.f
+        }
+    }
+    ?.let { user.copy(auraHint = it) }
+    ?: user
+
+/**
+ * Missing fields become defaults: age -1, gender All, empty strings. The city always contains ",
+ * ", even when both names are missing.
+ */
+fun mapUserToCardUserModel(structure: StructureResponse, item: BaseUser) = CardUserModel(
+    gender = item.sex?.mapToGender() ?: Gender.All,
+    login = item.login.orEmpty(),
+    name = item.name.orEmpty(),
+    age = item.age ?: -1,
+    media = item.photos?.firstOrNull()?.mapToPhotoModel(),
+    medias = item.photos?.mapToPhotosModels(),
+    lookTxt = item.blocks?.me?.activityo.orEmpty(),
+    verify = item.proof?.mapToBoolean() == true,
+    zodiac = item.zodiac.mapToZodiac(),
+    okno = item.blocks?.meet?.selfwr.orEmpty(),
+    city = (item.country_n ?: "") + ", " + (item.city_n ?: ""),
+    dating = item.blocks?.meet?.let { mapToTargetDating(structure, it) },
+    base = item.blocks?.let { mapToAboutDating(structure, it) },
+    // Aura is kept only when at least one of its values is positive
+    aura = item.aura?.split(",")?.mapNotNull{ it.toIntOrNull() }
+                ?.takeIf { it.sum() > 0 },
+    auraHintId = item.aura_hint_id ?: 0
+)
+
+fun mapToMetricMeasureModel(structure: StructureResponse, metric: MetricMeasureType): MetricMeasureModel {
+    val weight = structure.mapStructureToMinMaxValueModel(
+        key = Type::class.java.simpleName.lowercase(Locale.ROOT),
+        param = Blocks.Type.weight.name
+    )
+    val height = structure.mapStructureToMinMaxValueModel(
+        key = Type::class.java.simpleName.lowercase(Locale.ROOT),
+        param = Blocks.Type.height.name
+    )
+    // Bounds missing from the structure fall back to the HEIGHT_/WEIGHT_ constants and are then
+    // converted into the requested metric.
+    return MetricMeasureModel(
+        ValueModel(
+            minf = (height?.min ?: HEIGHT_MIN).toHeight(metric),
+            maxf = (height?.max ?: HEIGHT_MAX).toHeight(metric),
+        ),
+        ValueModel(
+            minf = (weight?.min ?: WEIGHT_MIN).toWeight(metric),
+            maxf = (weight?.max ?: WEIGHT_MAX).toWeight(metric),
+        ),
+        metricType = metric
+    )
+}
+
+/**
+ * The text is redone in the editor's current metric. A null height or weight stays null.
+ */
+fun mapEditorProfileToMetricMeasure(editorProfile: EditorProfileModel): EditorProfileModel {
+    val heightText = editorProfile.height?.value?.toHeightStr(editorProfile.metric)
+    val weightText = editorProfile.weight?.value?.toWeightStr(editorProfile.metric)
+    return editorProfile.copy(
+        height = editorProfile.height?.copy(text = heightText),
+        weight = editorProfile.weight?.copy(text = weightText)
+    )
+}
+
+/**
+ * A null response gives null, not an empty list. Photos without an id or url are dropped.
+ */
+fun mapExtPhotoToPhotoUserModel(item: ExtPhotoResponse?) = item?.data?.data?.mapNotNull { photo ->
+    val idPhoto = photo.id ?: return@mapNotNull null
+    val url = photo.url?.photoScreenSize() ?: return@mapNotNull null
+    PhotoUserModel(
+        id = idPhoto,
+        url = url,
+        name = photo.name
+    )
+}
