@@ -28,7 +28,7 @@ val Number.toPx: Float
     }
 
 fun getCaptureIntentChooser(uri: Uri, title: String = "", isFrontFacing: Boolean = true): Intent {
-    val captureIntent = getCaptureIntent(uri, title)
+    val captureIntent = getCaptureIntent(uri, title, isFrontFacing)
     return Intent.createChooser(captureIntent, title)
 }
 

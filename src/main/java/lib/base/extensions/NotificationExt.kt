@@ -64,7 +64,7 @@ fun Context.getNotificationBuilder(
     visibility: Int = NotificationCompat.VISIBILITY_PUBLIC,
     isOngoing: Boolean = false,
     isAlertOnce: Boolean = false,
-    priority: Int = NotificationManager.IMPORTANCE_HIGH,
+    priority: Int = NotificationCompat.PRIORITY_HIGH,
     apply: (NotificationCompat.Builder) -> Unit = { }
 ): NotificationCompat.Builder {
     val builder = NotificationCompat.Builder(this, channelId)

@@ -49,7 +49,7 @@ val ViewDataBinding.context: Context get() = root.context
  * @receiver ViewPager2
  * @return RecyclerView?
  */
-@SuppressLint("RestrictedApi")
+@get:SuppressLint("RestrictedApi")
 val ViewPager2.recyclerView get() = getChildAt(0) as? RecyclerView
 
 inline fun <reified Child : View> ViewGroup.forEachChild(action: (view: Child, index: Int) -> Unit) {

@@ -19,3 +19,5 @@ class Weak<T : Any>(obj: T? = null) : ReadWriteProperty<Any?, T?> {
         wref = if (value != null) WeakReference(value) else null
     }
 }
+
+fun <T : Any> weak(obj: T? = null) = Weak(obj)

@@ -98,21 +98,21 @@ abstract class BindActivity<T : ViewDataBinding> : AppCompatActivity(), Settings
      * An id of 0 means no navigation host, so this returns null instead of calling
      * findNavController, which throws when no controller is found.
      */
-    override fun getNavigator() = navigationId.takeIf { it != 0 }?.let { findNavController(it) }
-    override fun getContainer(): View? = commonScreen.container
-    override fun getScrollView(): NestedScrollView? = commonScreen.scrollView
-    override fun getRefreshView(): SwipeRefreshLayout? = commonScreen.refreshView
-    override fun getProgressView(): ProgressBar? = commonScreen.progressView
+    override val navigator get() = navigationId.takeIf { it != 0 }?.let { findNavController(it) }
+    override val container: View? get() = commonScreen.container
+    override val scrollView: NestedScrollView? get() = commonScreen.scrollView
+    override val refreshView: SwipeRefreshLayout? get() = commonScreen.refreshView
+    override val progressView: ProgressBar? get() = commonScreen.progressView
     /**
      * Both getters throw until onCreate has let commonScreen build its layout and binding.
      */
-    override fun getLayout() = commonScreen.layout ?: throw IllegalStateException("Layout must be set")
-    override fun getBinding() = commonScreen.layoutBinding ?: throw IllegalStateException("View data binding must be init")
-    override fun getPlaceholder(): ViewDataBinding? = commonScreen.placeholderBinding
+    override val layout get() = commonScreen.layout ?: throw IllegalStateException("Layout must be set")
+    override val binding get() = commonScreen.layoutBinding ?: throw IllegalStateException("View data binding must be init")
+    override val placeholder: ViewDataBinding? get() = commonScreen.placeholderBinding
     /**
      * The root above the content frame, so the snack bar can span the whole window.
      */
-    override fun getSnackBarView(): View = findViewById<View>(android.R.id.content).rootView
+    override val snackBarView: View get() = findViewById<View>(android.R.id.content).rootView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,11 +126,13 @@ abstract class BindActivity<T : ViewDataBinding> : AppCompatActivity(), Settings
         // Registered only while resumed and removed in onPause, so keyboard callbacks never arrive
         // in the background.
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener(keyboardVisibilityListener)
+        commonScreen.onResume()
     }
 
     override fun onPause() {
         super.onPause()
         window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(keyboardVisibilityListener)
+        commonScreen.onPause()
     }
 
     override fun onDestroy() {

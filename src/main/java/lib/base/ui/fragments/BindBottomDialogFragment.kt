@@ -73,7 +73,7 @@ abstract class BindBottomDialogFragment<T : ViewDataBinding> : BottomSheetDialog
     override val bindingComponent: DataBindingComponent? = null
 
     override val lifecycleOwner: LifecycleOwner get() = viewLifecycleOwner
-    override val navigator: NavController get() = getNavController()
+    override val navigator: NavController? get() = getNavController()
     override var screenState: ScreenState = ScreenState.Root
         set(value) = commonScreen.setViewState(value.also { field = it })
 

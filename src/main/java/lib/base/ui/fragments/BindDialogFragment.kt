@@ -60,7 +60,7 @@ abstract class BindDialogFragment<T : ViewDataBinding> : DialogFragment(),
         get() = requireActivity()
     override val lifecycleOwner: LifecycleOwner
         get() = viewLifecycleOwner
-    override val navigator: NavController
+    override val navigator: NavController?
         get() = getNavController()
 
     private val commonScreen = CommonSettingsScreen<T>(this)
@@ -86,7 +86,7 @@ abstract class BindDialogFragment<T : ViewDataBinding> : DialogFragment(),
         get() =
             commonScreen.layoutBinding ?: error("View data binding must be init")
 
-    override fun <Binding : ViewDataBinding?> bindPlaceholder(action: Binding.() -> Unit) {
+    override fun <Binding : ViewDataBinding> bindPlaceholder(action: Binding.() -> Unit) {
         super.bindPlaceholder(action)
     }
 

@@ -45,7 +45,7 @@ abstract class BindFragment<T : ViewDataBinding> : Fragment(), SettingsScreen<T>
         get() = requireActivity()
     override val lifecycleOwner: LifecycleOwner
         get() = viewLifecycleOwner
-    override val navigator: NavController
+    override val navigator: NavController?
         get() = getNavController()
 
     private val supportActionBar: ActionBar?
@@ -92,7 +92,7 @@ abstract class BindFragment<T : ViewDataBinding> : Fragment(), SettingsScreen<T>
     override val placeholder: ViewDataBinding?
         get() = commonScreen.placeholderBinding
 
-    override fun <Binding : ViewDataBinding?> bindPlaceholder(action: Binding.() -> Unit) {
+    override fun <Binding : ViewDataBinding> bindPlaceholder(action: Binding.() -> Unit) {
         super.bindPlaceholder(action)
     }
 

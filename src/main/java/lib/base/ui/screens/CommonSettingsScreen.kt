@@ -39,7 +39,7 @@ import lib.base.properties.weak
  * Drives a screen's view setup, overlays, messages and navigation from its SettingsScreen. Every
  * access goes through settings?. and activity?., so calls do nothing once either yields null.
  */
-internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScreen<T>) {
+class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScreen<T>) {
 
     private var settings by weak(settings)
     var state: ScreenState = ScreenState.Root
@@ -67,7 +67,7 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
         private set
 
     private val activity: FragmentActivity?
-        get() = settings?.getFragmentActivity()
+        get() = settings?.fragmentActivity
 
     /**
      * Placeholder and progress overlay are mutually exclusive. Without a container both are null
@@ -186,6 +186,8 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
                     it.show()
                 }
             }
+
+            null -> Unit
         }
     }
 
@@ -199,7 +201,7 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
                     activity?.intent?.extras?.let { args.putAll(it) }
                 }
 
-                settings?.getNavigator()?.let {
+                settings?.navigator?.let {
                     it.navigateSafe(state.id, args, state.options)
                 }?.also {
                     // finish runs only if a navigator was found and navigateSafe returned
@@ -213,8 +215,8 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
             is Navigate.Top -> {
                 if (state.isPrevious) {
                     // Pop back to the newest matching entry, or navigate to it if it is not in the back stack
-                    val deque = settings?.getNavigator()?.backStack?.reversed()
-                    if (settings?.getNavigator() != null && deque != null) {
+                    val deque = settings?.navigator?.backStack?.reversed()
+                    if (settings?.navigator != null && deque != null) {
                         // Reversed, so index 0 is the current entry. For example, with stack [A,
                         // B, C] and target A, index is 2 and two pops leave A on top. Index 0
                         // means nothing is popped.
@@ -222,7 +224,7 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
                             if (backEntry.destination.id == state.id) {
                                 if (index > 0) {
                                     for (i in 0 until index) {
-                                        settings?.getNavigator()?.popBackStack()
+                                        settings?.navigator?.popBackStack()
                                     }
                                 }
 
@@ -231,10 +233,10 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
                         }
 
                         // Reached only when the id is not in the back stack.
-                        settings?.getNavigator()?.navigateSafe(state.id, state.args, state.options)
-                    } else settings?.getNavigator()?.navigateSafe(state.id, state.args, state.options)
-                } else if (settings?.getNavigator()?.currentDestination?.id != state.id) {
-                    settings?.getNavigator()?.navigateSafe(state.id, state.args, state.options)
+                        settings?.navigator?.navigateSafe(state.id, state.args, state.options)
+                    } else settings?.navigator?.navigateSafe(state.id, state.args, state.options)
+                } else if (settings?.navigator?.currentDestination?.id != state.id) {
+                    settings?.navigator?.navigateSafe(state.id, state.args, state.options)
                 }
             }
 
@@ -242,11 +244,13 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
                 // Goes through the dispatcher, so backPressedCallback handles it while enabled.
                 activity?.onBackPressed()
             }
+
+            null -> Unit
         }
     }
 
     private fun View.setupContainer(): View {
-        if (settings?.isContainer() == true) {
+        if (settings?.isContainer == true) {
             // If no container can be built, the unwrapped view is returned and no placeholder or
             // progress overlay exists.
             return createContainer(this)?.also {
@@ -286,11 +290,11 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
 
     private fun getBindingView(inflater: LayoutInflater, parent: ViewGroup?): View? {
         return settings
-            ?.getLayoutId()
+            ?.layoutId
             ?.takeIf { it != 0 }
             ?.let { layoutId ->
                 DataBindingUtil
-                    .inflate<T>(inflater, layoutId, parent, false, settings?.getBindingComponent())
+                    .inflate<T>(inflater, layoutId, parent, false, settings?.bindingComponent)
                     .also { binding ->
                         layoutBinding = binding
                         // Without a lifecycle owner, LiveData expressions in the layout would not
@@ -305,7 +309,7 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
 
     private fun setPlaceholderLayout(view: ViewGroup) {
         settings
-            ?.getPlaceholderId()
+            ?.placeholderId
             ?.takeIf { it != 0 }
             ?.let { layoutId ->
                 activity
@@ -348,7 +352,7 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
                     progressLayout = it
                     view.addView(it)
                 }.let { container ->
-                    val gravity = if (settings?.isProgressBottom() == true) {
+                    val gravity = if (settings?.isProgressBottom == true) {
                         Gravity.BOTTOM
                     } else {
                         Gravity.CENTER
@@ -371,7 +375,7 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
                         )
 
                         // A progress color of 0 keeps the default track color.
-                        settings?.getProgressColor()
+                        settings?.progressColor
                             ?.takeIf { it != 0 }
                             ?.let {
                                 trackColor = activity.getColorRes(it)
@@ -386,7 +390,7 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
     }
 
     private fun View.setupRefreshLayout(): View {
-        return if (settings?.isRefreshable() == true) {
+        return if (settings?.isRefreshable == true) {
             activity
                 ?.applicationContext
                 ?.let { context ->
@@ -414,7 +418,7 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
     }
 
     private fun View.setupScrollableView(): View {
-        return if (settings?.isScrollable() == true) {
+        return if (settings?.isScrollable == true) {
             activity
                 ?.applicationContext
                 ?.let { context ->
@@ -424,7 +428,7 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
                             ViewGroup.LayoutParams.MATCH_PARENT,
                         )
 
-                        val isOverScroll = settings?.isOverScroll() ?: false
+                        val isOverScroll = settings?.isOverScroll ?: false
                         // Makes short content stretch to the viewport height.
                         isFillViewport = true
                         overScrollMode = if (isOverScroll) View.OVER_SCROLL_ALWAYS else View.OVER_SCROLL_NEVER
@@ -466,20 +470,20 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
 
     private fun initViews() {
         activity?.also { activity ->
-            settings?.getStatusBarColor()?.takeIf { it != 0 }?.let {
+            settings?.statusBarColor?.takeIf { it != 0 }?.let {
                 activity.setStatusBarColor(it)
             }
 
-            settings?.getNavigationBarColor()?.takeIf { it != 0 }?.let {
+            settings?.navigationBarColor?.takeIf { it != 0 }?.let {
                 activity.setNavigationBarColor(it)
             }
 
-            activity.setStatusBarLight(settings?.isStatusBarLight() ?: false)
-            activity.setNavigationBarLight(settings?.isNavigationBarLight() ?: false)
+            activity.setStatusBarLight(settings?.isStatusBarLight ?: false)
+            activity.setNavigationBarLight(settings?.isNavigationBarLight ?: false)
 
             // One snackbar is built with empty text and reused. setMessage changes only its text
             // and action.
-            snackbar = settings?.getSnackBarView()?.let { root ->
+            snackbar = settings?.snackBarView?.let { root ->
                 Snackbar
                     .make(root, "", Snackbar.LENGTH_SHORT)
                     .apply {
@@ -501,7 +505,7 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
                         ?.takeIf { it.onBackPressedEvent() }
                         ?.also { fragment ->
                             fragment
-                                .takeIf { it.getNavigator()?.navigateUp() == false }
+                                .takeIf { it.navigator?.navigateUp() == false }
                                 ?.also { activity?.finish() }
                         }
                 }
@@ -516,13 +520,13 @@ internal class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScree
         // with the owner's scope.
         settings?.lifecycleOwner?.also { view ->
             view
-                .run { settings?.getViewModel()?.getMessage() }
+                .run { settings?.viewModel?.message }
                 ?.flowWithLifecycle(view.lifecycle, Lifecycle.State.STARTED)
                 ?.onEach(::setMessage)
                 ?.launchIn(view.lifecycleScope)
 
             view
-                .run { settings?.getViewModel()?.getNavigate() }
+                .run { settings?.viewModel?.navigate }
                 ?.flowWithLifecycle(view.lifecycle, Lifecycle.State.STARTED)
                 ?.onEach(::setNavigate)
                 ?.launchIn(view.lifecycleScope)

@@ -20,7 +20,7 @@ import lib.base.ui.viewmodels.BaseViewModel
 interface SettingsScreen<T: ViewDataBinding> {
     val fragmentActivity: FragmentActivity
     val lifecycleOwner: LifecycleOwner
-    val navigator: NavController
+    val navigator: NavController?
     @get:LayoutRes val layoutId: Int
     @get:IdRes val placeholderId: Int
     val bindingComponent: DataBindingComponent?
@@ -28,13 +28,13 @@ interface SettingsScreen<T: ViewDataBinding> {
     @get:ColorInt val navigationBarColor: Int
     @get:ColorInt val progressColor: Int
     val binding: T
-    val viewModel: BaseViewModel
+    val viewModel: BaseViewModel?
     val placeholder: ViewDataBinding?
     val layout: View
-    val container: View
-    val progressView: ProgressBar
-    val scrollView: NestedScrollView
-    val refreshView: SwipeRefreshLayout
+    val container: View?
+    val progressView: ProgressBar?
+    val scrollView: NestedScrollView?
+    val refreshView: SwipeRefreshLayout?
     val snackBarView: View
         get() = layout
     var screenState: ScreenState

@@ -12,10 +12,11 @@ import lib.base.extensions.clickDebounce
 abstract class BindRecyclerViewHolder<Model>(
     @LayoutRes protected val layoutId: Int,
     protected val viewGroup: ViewGroup,
-    private val clickListener: ((item: Model?, view: View?, position: Int) -> Unit)? = null
+    private val clickListener: ((item: Model, view: View, position: Int) -> Unit)? = null
 ) : RecyclerView.ViewHolder(inflate(viewGroup, layoutId)) {
 
-    protected var clickView: View = itemView
+    private var clickView: View = itemView
+    protected fun setClickView(view: View) { clickView = view }
     private val binding: ViewDataBinding? by lazy { DataBindingUtil.bind(itemView) }
 
     init {
@@ -41,7 +42,7 @@ abstract class BindRecyclerViewHolder<Model>(
     }
 
     protected open fun onReadyLayout(view: View) = Unit
-    open fun bind(item: Model?) {
+    open fun bind(item: Model) {
         // The position is read when the click happens, not at bind time, so it reflects moves made
         // after binding.
         clickListener?.also { clickView.clickDebounce { clickListener.invoke(item, this, adapterPosition) } }
