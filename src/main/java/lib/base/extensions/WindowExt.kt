@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.res.Resources
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowInsets
 import android.view.WindowManager
@@ -91,7 +92,7 @@ fun Window.setDialogSettings(
  */
 fun Dialog.setSoftInputMode(view: View) {
     var isInput = view is EditText
-    (view as? android.view.ViewGroup)?.forEachChildren { _, child, _ -> if (child is EditText) isInput = true }
+    (view as? ViewGroup)?.forEachChildren { _, child, _ -> if (child is EditText) isInput = true }
     val state = if (isInput) WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
     else WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
     window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or state)
