@@ -1,6 +1,6 @@
 package lib.repos.models
 
-sealed interface Data<A> {
+sealed interface Data<out A> {
 
     val isSuccess: Boolean get() = this is Success<*>
 

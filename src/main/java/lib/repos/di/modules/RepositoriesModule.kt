@@ -54,10 +54,10 @@ class RepositoriesModule {
     ): RegistrationRepository = RegistrationRepositoryImpl(
         app = app,
         dispatcher= dispatcher,
-        api = apiBase,
+        apiBase = apiBase,
         apiInstagram = apiInstagram,
-        prefs = registrationPreference,
-        mainPrefs = mainPreference,
+        registrationPreference = registrationPreference,
+        mainPreference = mainPreference,
         servicesPreference = servicesPreference,
         deviceId = deviceId,
     )
@@ -91,7 +91,7 @@ class RepositoriesModule {
     ): UsersRepository = UsersRepositoryImpl(
         dispatcher = dispatcher,
         api = api,
-        prefs = mainPreference,
+        usersPreference = mainPreference,
     )
 
     /**

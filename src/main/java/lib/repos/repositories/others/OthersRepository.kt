@@ -17,7 +17,7 @@ interface OthersRepository {
     /**
      * Takes plain Ints rather than a TagsRequest.
      */
-    suspend fun getTopTags(items: List<Int>): Data<TagsResponse>
+    suspend fun getTopTags(items: List<Int>?): Data<TagsResponse>
     suspend fun getFoldersInfo(): Data<FoldersResponse>
     suspend fun getSelfTags(): Data<TagsResponse>
     suspend fun addTags(item: TagsRequest): Data<TagsResponse>

@@ -31,9 +31,9 @@ internal class OthersRepositoryImpl(
 ) : OthersRepository {
 
     /**
-     * A null query is passed to the API unchanged.
+     * The query is passed to the API unchanged.
      */
-    override suspend fun getGeoLocation(query: String?): Data<GeoLocationResponse> =
+    override suspend fun getGeoLocation(query: String): Data<GeoLocationResponse> =
         withContext(dispatcher) {
             try {
                 api().getAllGeoLocation(query).mapTo()
@@ -55,7 +55,7 @@ internal class OthersRepositoryImpl(
             }
         }
 
-    override suspend fun getTags(query: String?): Data<TagsResponse> =
+    override suspend fun getTags(query: String): Data<TagsResponse> =
         withContext(dispatcher) {
             try {
                 api().getTags(query).mapTo()

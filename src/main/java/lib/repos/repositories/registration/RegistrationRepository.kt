@@ -20,7 +20,7 @@ import lib.repos.services.instagram.models.response.TokenResponse
  * are wrapped in Data.
  */
 interface RegistrationRepository {
-    suspend fun getAppToken(): String
+    suspend fun getAppToken(): String?
     /**
      * Defaults to a forced refresh, unlike getConstants and getStructure, which default to false.
      * Pass false explicitly to allow a cached token.

@@ -81,13 +81,13 @@ class RegistrationRepositoryImpl @Inject constructor(
                 try {
                     mapTo(
                         apiBase().getApiToken(
-                            app = configData.appVersion,
-                            osys = configData.osName,
-                            apv = configData.apiVersion,
-                            time = getTime(configData),
-                            schm = configData.scheme,
+                            appVersion = configData.appVersion,
+                            osVersion = configData.osName,
+                            apiVersion = configData.apiVersion,
+                            timestamp = getTime(configData),
+                            scheme = configData.scheme,
                             sig = getSig(configData).md5(),
-                            reqKey = registrationPreference.sid
+                            sid = registrationPreference.sid
                         )
                     )
                 } catch (e: Exception) {
@@ -130,9 +130,9 @@ class RegistrationRepositoryImpl @Inject constructor(
             val data = try {
                 mapTo(
                     apiBase().logonUser(
-                        patchCode = deviceId.getCrc32(),
+                        iphone = deviceId.getCrc32(),
                         deviceId = deviceId,
-                        otherFields = fields
+                        queries = fields
                     )
                 )
             } catch (e: Exception) {
@@ -171,10 +171,10 @@ class RegistrationRepositoryImpl @Inject constructor(
                 try {
                     mapTo(
                         apiBase().getOAuthToken(
-                            type = mapToOAuth(item.osys),
-                            key = item.token,
-                            phone =  item.id,
-                            mail = item.email
+                            osys = mapToOAuth(item.osys),
+                            token = item.token,
+                            id =  item.id,
+                            email = item.email
                         )
                     )
                 } catch (e: Exception) {
@@ -196,7 +196,7 @@ class RegistrationRepositoryImpl @Inject constructor(
                     2 -> response.detail?.sess?.let {
                         registrationPreference.sid = it
                         registrationPreference.registrationData =
-                            registrationPreference.registrationData.copy(osys = item.osys)
+                            registrationPreference.registrationData.copy(authType = item.osys)
                         Error(NetworkError.Unregistered)
                     }
                     // Errno 0 stores the same session state as errno 2 but returns the sid as
@@ -204,7 +204,7 @@ class RegistrationRepositoryImpl @Inject constructor(
                     0 -> response.detail?.sess?.let {
                         registrationPreference.sid = it
                         registrationPreference.registrationData =
-                            registrationPreference.registrationData.copy(osys = item.osys)
+                            registrationPreference.registrationData.copy(authType = item.osys)
                         Success(it)
                     }
                     else -> null
@@ -267,7 +267,7 @@ class RegistrationRepositoryImpl @Inject constructor(
         return withContext(dispatcher) { registrationPreference.registrationUser = item }
     }
 
-    override suspend fun getRegistrationUser(): RegistrationUserRequest? {
+    override suspend fun getRegistrationUser(): RegistrationUserRequest {
         return withContext(dispatcher) { registrationPreference.registrationUser }
     }
 
@@ -292,15 +292,15 @@ class RegistrationRepositoryImpl @Inject constructor(
                 try {
                     mapTo(
                         apiBase().registerUser(
-                            patchCode = deviceId.getCrc32(),
+                            iphone = deviceId.getCrc32(),
                             deviceId = deviceId,
-                            name = name,
+                            userName = name,
                             gender = gender,
                             day = birthday.day,
                             month = birthday.month,
                             year = birthday.year,
-                            tou = tou,
-                            purpose = purpose,
+                            conditions = tou,
+                            purp = purpose,
                             affiliate = registrationPreference.config.affiliate
                         )
                     )
@@ -324,14 +324,14 @@ class RegistrationRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun logout(): Data<BaseResponse?> {
+    override suspend fun logout(): Data<BaseResponse> {
         return withContext(dispatcher) {
             (
                 try {
                     mapTo(
                         apiBase().logoutUser(
-                            sid = registrationPreference.token,
-                            firebaseIid = servicesPreference.firebaseMessagingToken
+                            token1 = registrationPreference.token,
+                            token2 = servicesPreference.firebaseMessagingToken
                         )
                     )
                 } catch (e: Exception) {
@@ -355,7 +355,7 @@ class RegistrationRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun deleteSelf(item: ReasonDeleteRequest?): Data<BaseResponse?> {
+    override suspend fun deleteSelf(item: ReasonDeleteRequest?): Data<BaseResponse> {
         return withContext(dispatcher) {
             // With no stored profile login there is nothing to delete, so Empty is returned and no
             // request is made.
@@ -366,9 +366,9 @@ class RegistrationRepositoryImpl @Inject constructor(
                 try {
                     mapTo(
                         apiBase().deleteUser(
-                            patchCode = login.getCrc32(),
-                            enum = item?.reason,
-                            otherReason = item?.extraReason
+                            iphone = login.getCrc32(),
+                            reason = item?.reason,
+                            extraReason = item?.extraReason
                         )
                     )
                 } catch (e: Exception) {
@@ -397,8 +397,8 @@ class RegistrationRepositoryImpl @Inject constructor(
      */
     override suspend fun setCaptcha(item: CaptchaRequest): Data<Unit> {
         return withContext(dispatcher) {
-            registrationPreference.setCaptchaCode(item.code)
-            registrationPreference.setCaptchaServ(item.id)
+            registrationPreference.captchaCode = item.code
+            registrationPreference.captchaServ = item.id
             Success(Unit)
         }
     }

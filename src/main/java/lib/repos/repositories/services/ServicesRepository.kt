@@ -16,7 +16,7 @@ interface ServicesRepository {
      * Plain getter and setter for the stored token. Only registerFirebase and the enable and
      * disable calls return Data.
      */
-    suspend fun getFirebaseToken(): String
+    suspend fun getFirebaseToken(): String?
     suspend fun setFirebaseToken(token: String)
     suspend fun registerFirebase(): Data<String>
     suspend fun enableFirebase(token: String): Data<BaseResponse>

@@ -28,7 +28,7 @@ class StreamsRepositoryImpl(
         withContext(dispatcher) {
             try {
                 // The negation of isEnabled is what gets sent.
-                api().setTranslationVideo(mapToBoolean(!isEnabled)).mapTo()
+                api().setTranslationVideo((!isEnabled).mapToBoolean()).mapTo()
             } catch (e: Exception) {
                 // Transport failures become typed errors. Any other exception keeps its message.
                 val error: ErrorType = when (e) {

@@ -67,18 +67,18 @@ internal class UsersRepositoryImpl(
             // non-nullable and is always mapped.
             api()
                 .searchUsers(
-                    mapToGender(item.sex),
-                    mapToGender(item.oppositeSex),
+                    item.sex.mapToGender(),
+                    item.oppositeSex.mapToGender(),
                     item.fromAge,
                     item.toAge,
-                    item.isOnline?.let { mapToBoolean(it) },
-                    item.isPhoto?.let { mapToBoolean(it) },
+                    item.isOnline?.let { it.mapToBoolean() },
+                    item.isPhoto?.let { it.mapToBoolean() },
                     item.countryCode,
                     item.regionCode,
                     item.cityCode,
-                    item.isNext?.let { mapToBoolean(it) },
-                    item.gmap?.let { mapToBoolean(it) },
-                    mapToBoolean(item.isProof),
+                    item.isNext?.let { it.mapToBoolean() },
+                    item.gmap?.let { it.mapToBoolean() },
+                    item.isProof.mapToBoolean(),
                     item.active
                 )
                 .mapTo()
@@ -165,7 +165,7 @@ internal class UsersRepositoryImpl(
         // ClassCastException is caught and reported as NetworkError.Unknown.
         try {
             (api() as ApiUser)
-                .saveProfileMeet(mapToGender(item.oppositeSex), item.fromAge, item.toAge)
+                .saveProfileMeet(item.oppositeSex.mapToGender(), item.fromAge, item.toAge)
                 .mapTo()
         } catch (exception: Exception) {
             Error(
@@ -350,8 +350,8 @@ internal class UsersRepositoryImpl(
             api()
                 .setSettingsProfile(
                     item.keepOnline,
-                    item.isDatingMode?.let { mapToBoolean(it) },
-                    item.isCloudVision?.let { mapToBoolean(!it) },
+                    item.isDatingMode?.let { it.mapToBoolean() },
+                    item.isCloudVision?.let { (!it).mapToBoolean() },
                     item.pushBegin,
                     item.pushEnd,
                     item.settings

@@ -12,10 +12,12 @@ import retrofit2.Response
 
 private const val TAG = "ApiMappers"
 
-fun <A : BaseResponse, B> Data<out A>.mapNull(action: (A) -> B?): Data<B> {
+fun <A : BaseResponse, B> mapNull(data: Data<A>, action: (A) -> B?): Data<B> {
     // A null result from action becomes a BadDataFormat error.
-    return mapTo { action(this)?.let { Success(it) } ?: lib.repos.models.Error(NetworkError.BadDataFormat) }
+    return data.mapTo { action(it)?.let { Success(it) } ?: lib.repos.models.Error(NetworkError.BadDataFormat) }
 }
+
+@JvmName("mapResponse") fun <T : BaseResponse> Response<T>.mapTo(): Data<T> = mapTo(this)
 
 fun <T : BaseResponse> mapTo(response: Response<T>): Data<T> {
     val result = if (response.isSuccessful) {

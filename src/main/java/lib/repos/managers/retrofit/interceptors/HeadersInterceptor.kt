@@ -16,8 +16,8 @@ class HeadersInterceptor(
             .newBuilder().apply {
                 // addHeader appends to any Referer already on the request; the header() calls
                 // below replace existing values.
-                addHeader("Referer", preference.getConfig().referrer)
-                header("User-Agent", preference.getConfig().userAgent)
+                addHeader("Referer", preference.config.referrer)
+                header("User-Agent", preference.config.userAgent)
                 // An explicit Accept-Encoding stops OkHttp from adding gzip and decompressing
                 // transparently.
                 header("Accept-Encoding", "identity")
@@ -25,7 +25,7 @@ class HeadersInterceptor(
                 header("Content-Language", language.invoke())
                 header("Accept-Language", language.invoke())
             }.also { builder ->
-                preference.getSid()?.takeIf { "nosid" != request.tag() }?.also { sid ->
+                preference.sid?.takeIf { "nosid" != request.tag() }?.also { sid ->
                     request.url.newBuilder().addQueryParameter("sid", sid).build()
                         .also { url -> builder.url(url) }
                 }

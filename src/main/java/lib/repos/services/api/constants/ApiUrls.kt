@@ -178,7 +178,7 @@ object ApiUrls {
 
     const val SETNOTIFY_FB_TOKEN: String = "a-setnotify?notify=fb_token"
     const val SETNOTIFY_PAYSOURCE: String = "a-setnotify?notify=paysource"
-    const val SETNOTIFY_ACTIVITY_START: String = "a-setnotify&notify=appactivity&val=2"
+    const val SETNOTIFY_ACTIVITY_START: String = "a-setnotify?notify=appactivity&val=2"
     const val SETNOTIFY_ACTIVITY_STOP: String = "a-setnotify?notify=appactivity&val=1"
     const val PARAM_GEO_ACTION: String = "act"
     const val LOGOUT = "a-logout"

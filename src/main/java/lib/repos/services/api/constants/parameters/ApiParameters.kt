@@ -6,9 +6,9 @@ import java.util.zip.CRC32
  * Returns the CRC32 of the item plus the fixed suffix as an unsigned decimal string, from 0 to
  * 4294967295. The bytes are UTF-8.
  */
-fun getCrc32(item: String): String {
+fun String.getCrc32(): String {
     val crc32 = CRC32()
-    crc32.update(getValueRegSuffix(item).toByteArray())
+    crc32.update(getValueRegSuffix(this).toByteArray())
     return crc32.value.toString()
 }
 

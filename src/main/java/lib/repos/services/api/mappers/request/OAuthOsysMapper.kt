@@ -7,7 +7,7 @@ import lib.repos.services.api.models.request.common.OauthOsysType
  * There is no else branch, so adding an OauthOsysType entry will not compile until it is mapped
  * here.
  */
-fun OauthOsysType.mapToOAuth() = when(this) {
+fun mapToOAuth(item: OauthOsysType) = when(item) {
     OauthOsysType.Google -> Osys.GOOGLE.number
     OauthOsysType.Facebook -> Osys.FB.number
     OauthOsysType.Snapchat -> Osys.SNAP.number

@@ -1,0 +1,6 @@
+package lib.repos.models
+
+enum class MetricMeasureType {
+    Metrics,
+    Imperial
+}

@@ -1,0 +1,5 @@
+package lib.repos.services.api.models.response.longpoll.types
+
+import lib.repos.services.api.models.response.longpoll.TypeLongPoll
+
+class LPEStatTr : TypeLongPoll

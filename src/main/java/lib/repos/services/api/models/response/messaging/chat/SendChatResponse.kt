@@ -1,0 +1,5 @@
+package lib.repos.services.api.models.response.messaging.chat
+
+import lib.repos.services.api.models.response.base.BaseResponse
+
+class SendChatResponse : BaseResponse()

@@ -1,0 +1,7 @@
+package lib.repos.services.api.models.response.videocalls
+
+data class IceServer(
+    val urls: String? = null,
+    val username: String? = null,
+    val credential: String? = null
+)

@@ -1,0 +1,5 @@
+package lib.repos.services.api.models.response.videocalls
+
+import lib.repos.services.api.models.response.base.BaseResponse
+
+class VideoCallCloseResponse : BaseResponse()

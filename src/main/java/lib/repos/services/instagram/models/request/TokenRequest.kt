@@ -1,0 +1,9 @@
+package lib.repos.services.instagram.models.request
+
+data class TokenRequest(
+    val clientId: String,
+    val secret: String,
+    val grand: String,
+    val redirectUrl: String,
+    val code: String
+)

@@ -1,0 +1,5 @@
+package lib.repos.services.instagram.models.response
+
+data class TokenResponse(
+    val access_token: String
+)
