@@ -72,7 +72,7 @@ class RegistrationRepositoryImpl @Inject constructor(
     override suspend fun getApiToken(isForceUpdate: Boolean): Data<String> {
         return withContext(dispatcher) {
             // A stored sid is returned without a network call unless a refresh is forced. On a
-            // forced refresh the old sid is still sent as reqKey.
+            // forced refresh the old sid is still sent as sid.
             registrationPreference.sid?.let { if (!isForceUpdate) return@withContext Success(it) }
 
             val configData = getConfig()
