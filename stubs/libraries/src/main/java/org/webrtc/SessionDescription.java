@@ -1,0 +1,15 @@
+// Stand-in for WebRTC's SessionDescription (org.webrtc, native, not served): an SDP and its type.
+package org.webrtc;
+
+public class SessionDescription {
+
+    public enum Type { OFFER, ANSWER }
+
+    public final Type type;
+    public final String description;
+
+    public SessionDescription(Type type, String description) {
+        this.type = type;
+        this.description = description;
+    }
+}
