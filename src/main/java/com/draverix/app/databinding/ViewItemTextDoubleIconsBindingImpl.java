@@ -1,0 +1,153 @@
+package com.draverix.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class ViewItemTextDoubleIconsBindingImpl extends ViewItemTextDoubleIconsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    public ViewItemTextDoubleIconsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ViewItemTextDoubleIconsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.headerTextView.setTag(null);
+        this.rightIconImageView.setTag(null);
+        this.titleTextView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setRightIcon((android.graphics.drawable.Drawable) variable);
+        }
+        else if (37 == variableId) {
+            setTitleIcon((android.graphics.drawable.Drawable) variable);
+        }
+        else if (13 == variableId) {
+            setHeaderText((java.lang.String) variable);
+        }
+        else if (38 == variableId) {
+            setTitleText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setRightIcon(@Nullable android.graphics.drawable.Drawable RightIcon) {
+        this.mRightIcon = RightIcon;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+    public void setTitleIcon(@Nullable android.graphics.drawable.Drawable TitleIcon) {
+        this.mTitleIcon = TitleIcon;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(37);
+        super.requestRebind();
+    }
+    public void setHeaderText(@Nullable java.lang.String HeaderText) {
+        this.mHeaderText = HeaderText;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+    public void setTitleText(@Nullable java.lang.String TitleText) {
+        this.mTitleText = TitleText;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(38);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.graphics.drawable.Drawable rightIcon = mRightIcon;
+        android.graphics.drawable.Drawable titleIcon = mTitleIcon;
+        java.lang.String headerText = mHeaderText;
+        java.lang.String titleText = mTitleText;
+
+        if ((dirtyFlags & 0x11L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightIconImageView, rightIcon);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.titleTextView, titleIcon);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTextView, headerText);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, titleText);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): rightIcon
+        flag 1 (0x2L): titleIcon
+        flag 2 (0x4L): headerText
+        flag 3 (0x8L): titleText
+        flag 4 (0x10L): null
+    flag mapping end*/
+}
