@@ -1,5 +1,5 @@
-// Stand-in for range-seek-bar's RangeSeekBar (a UI library, not served): a plain view, used only as
-// a binding field type.
+// Stand-in for range-seek-bar's RangeSeekBar (a UI library, not served): a plain view holding the
+// two thumb values that the bindings set.
 package com.innovattic.rangeseekbar;
 
 import android.content.Context;
@@ -14,5 +14,26 @@ public class RangeSeekBar extends View {
 
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    private int minThumbValue;
+    private int maxThumbValue;
+
+    public int getMinThumbValue() {
+        return minThumbValue;
+    }
+
+    public void setMinThumbValue(int value) {
+        minThumbValue = value;
+        invalidate();
+    }
+
+    public int getMaxThumbValue() {
+        return maxThumbValue;
+    }
+
+    public void setMaxThumbValue(int value) {
+        maxThumbValue = value;
+        invalidate();
     }
 }
