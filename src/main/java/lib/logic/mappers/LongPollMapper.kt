@@ -6,6 +6,8 @@ import lib.logic.extensions.photoScreenSize
 import lib.logic.models.longpoll.LongPollModels
 import lib.logic.models.videocalls.VideoCallStateModel
 import lib.logic.models.videocalls.VideoCallUserModel
+import lib.repos.models.Data
+import lib.repos.models.Success
 import lib.repos.services.api.constants.parameters.LongPollingTypes
 import lib.repos.services.api.constants.parameters.Video
 import lib.repos.services.api.mappers.common.mapToBoolean
@@ -57,7 +59,7 @@ private fun EventLongPollResponse.mapEvenLongPollToModel() : LongPollModels? {
 
             value?.let {
                 LongPollModels.ProofPhoto(
-                    accept = it.accept.mapToBoolean()
+                    isAccepted = it.accept.mapToBoolean()
                 )
             }
         }
@@ -80,7 +82,7 @@ private fun EventLongPollResponse.mapEvenLongPollToModel() : LongPollModels? {
                     value?.let {
                         LongPollModels.RatingPhoto(
                             id = it.foto ?: return null,
-                            value = mapToRatingPhotoModel(it.payload?.racy)
+                            rating = mapToRatingPhotoModel(it.payload?.racy)
                         )
                     }
 
@@ -104,20 +106,26 @@ private fun VideoCallLongPollResponse.mapVideoCallLongPollToModel() : LongPollMo
     val inputAudio = attach?.input_audio.mapToBoolean()
 
     val user = VideoCallUserModel(
-        uid = uid,
-        title = title,
+        login = uid,
+        name = title,
         age = age,
-        photo = prof?.foto.photoScreenSize()
+        photo = prof?.foto?.photoScreenSize()
     )
 
     // An act value other than Start, State or End drops the event.
     val state = when (act) {
         Video.ActValue.Start.value -> VideoCallStateModel.Incoming(user = user)
-        Video.ActValue.State.value -> VideoCallStateModel.Update(inputAudio = inputAudio)
-        Video.ActValue.End.value -> VideoCallStateModel.End(uid = user.title)
+        Video.ActValue.State.value -> VideoCallStateModel.Update(isCompanionVideo = inputAudio)
+        Video.ActValue.End.value -> VideoCallStateModel.End(info = user.title)
 
         else -> return null
     }
 
-    return LongPollModels.VideoCall(state = state)
+    return LongPollModels.VideoCall(item = state)
 }
+
+/**
+ * The call state of a successful VideoCall event; anything else yields null.
+ */
+fun Data<LongPollModels?>.mapToVideoCallStateModel(): VideoCallStateModel? =
+    ((this as? Success)?.value as? LongPollModels.VideoCall)?.item

@@ -24,12 +24,12 @@ private fun handleDefault(
     // The id and priority are random, so identical default pushes never share an id. A missing
     // title or message drops the push.
     return PushEventModel.Text(
-        id = Random.nextInt().toString(),
-        priority = Random.nextInt(),
+        tag = Random.nextInt().toString(),
+        id = Random.nextInt(),
         title = data["title"] ?: return null,
         message = data["message"] ?: return null,
         action = data["deeplink"],
-        sound = data["sound"]?.toIntOrNull().mapToBoolean(),
+        isSound = data["sound"]?.toIntOrNull().mapToBoolean(),
     )
 }
 
@@ -48,16 +48,16 @@ private fun handleMessage(
         title
     }
     return PushEventModel.Message(
-        id = youngUserUid,
-        priority = youngUserUid.hashCode(),
+        tag = youngUserUid,
+        id = youngUserUid.hashCode(),
         youngUserUid = youngUserUid,
         name = name.orEmpty(),
         title = finalTitle,
-        message = title,
+        message = data["message"].orEmpty(),
         age = age?.toIntOrNull(),
-        avatarUrl = data["avatar_url"].photoScreenSize(),
+        avatarUrl = data["avatar_url"]?.photoScreenSize(),
         action = data["deeplink"],
-        sound = data["sound"]?.toIntOrNull().mapToBoolean(),
+        isSound = data["sound"]?.toIntOrNull().mapToBoolean(),
     )
 }
 
@@ -75,14 +75,14 @@ private fun handleLike(
         title
     }
     return PushEventModel.Like(
-        id = youngUserUid,
-        priority = youngUserUid.hashCode(),
+        tag = youngUserUid,
+        id = youngUserUid.hashCode(),
         youngUserUid = youngUserUid,
         title = finalTitle,
         message = message,
-        avatarUrl = data["avatar_url"].photoScreenSize(),
+        avatarUrl = data["avatar_url"]?.photoScreenSize(),
         action = data["deeplink"],
-        sound = data["sound"]?.toIntOrNull().mapToBoolean(),
+        isSound = data["sound"]?.toIntOrNull().mapToBoolean(),
     )
 }
 
@@ -100,15 +100,15 @@ private fun handleVideoCall(
         title
     }
     return PushEventModel.VideoCall(
-        id = youngUserUid,
-        priority = youngUserUid.hashCode(),
+        tag = youngUserUid,
+        id = youngUserUid.hashCode(),
         youngUserUid = youngUserUid,
         title = finalTitle,
         message = message,
         name = name ?: return null,
         age = age?.toIntOrNull(),
-        avatarUrl = data["avatar_url"].photoScreenSize(),
+        avatarUrl = data["avatar_url"]?.photoScreenSize(),
         action = data["deeplink"],
-        sound = data["sound"]?.toIntOrNull().mapToBoolean(),
+        isSound = data["sound"]?.toIntOrNull().mapToBoolean(),
     )
 }

@@ -32,7 +32,7 @@ internal class PushUseCaseImpl(
         is Error -> result.toUnit()
     }
 
-    override suspend fun enable(token: String?) = withContext(dispatcher) {
+    override suspend fun enable(token: String) = withContext(dispatcher) {
         // The push token is not written to the log
         Log.d(TAG, "enable()")
         when (val firebaseToken = pushRepository.getFirebaseToken()) {
@@ -42,7 +42,7 @@ internal class PushUseCaseImpl(
             null, token -> pushRepository.enableFirebase(token).toUnit()
             else -> when (val result = pushRepository.disableFirebase(firebaseToken).toUnit()) {
                 is Error -> result
-                else -> pushRepository.enableFirebase(firebaseToken).toUnit()
+                else -> pushRepository.enableFirebase(token).toUnit()
             }
         }
     }
@@ -58,13 +58,13 @@ internal class PushUseCaseImpl(
 
     override suspend fun message(
         content: Map<String, String>,
-        body: String
+        body: String?
     ) = withContext(dispatcher) {
         // No push event is produced while the app is in the foreground
         when (appLifecycleManager.state) {
             // Only Active suppresses the event; every other lifecycle state maps the payload.
             AppLifecycleStateModel.Active -> Success(PushEventModel.None)
-            else -> Success(content.mapToPushEventModel())
+            else -> Success(mapToPushEventModel(content))
         }
     }
 

@@ -50,7 +50,7 @@ import lib.logic.extensions.switchAudioManagerMic
 import lib.logic.extensions.switchAudioManagerSpeaker
 import lib.logic.extensions.toTimerFormat
 import lib.logic.extensions.vibrate
-import lib.logic.mappers.mapToLongPollModels
+import lib.logic.mappers.mapTypeLongPoolToModel
 import lib.logic.mappers.mapToVideoCallConnectModel
 import lib.logic.mappers.mapToVideoCallStateModel
 import lib.logic.models.audio.AudioStateModel
@@ -179,7 +179,7 @@ class VideoCallsUseCaseImpl(
      */
     override fun longPollEvents(): Flow<VideoCallStateModel> = longPollUseCase.startLongPoll().buffer()
         .mapSuccess { it }
-        .mapSuccess { it.mapToLongPollModels() }
+        .mapSuccess { mapTypeLongPoolToModel(it) }
         .mapNotNull { it.mapToVideoCallStateModel() }
 
     override fun videoCallEvents(): Flow<VideoCallStateModel> = flow {
@@ -207,7 +207,7 @@ class VideoCallsUseCaseImpl(
         item.settings?.let { settingsModel = settingsModel.copy(isSelfVideo = it.isSelfVideo) }
         launch {
             setAudioManager(true)
-            startPlayer(true, R.raw.video_call_outcoming)
+            startPlayer(true, R.raw.outcoming_call)
         }
         setSettingsModel(settingsModel)
         when (val data = startVideoCall(item.user)) {
@@ -233,7 +233,7 @@ class VideoCallsUseCaseImpl(
         // Auto-answer skips the ringtone and answers as soon as the socket connection is set up.
         if (item.isAutoAnswer.not()) launch {
             setAudioManager(false)
-            startPlayer(false, R.raw.video_call_incoming, true)
+            startPlayer(false, R.raw.incoming_call, true)
         }
         when (val data = startVideoCall(item.user)) {
             is Error -> {
