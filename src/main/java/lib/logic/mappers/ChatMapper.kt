@@ -40,13 +40,13 @@ fun mapToHistoryMessagingModel(item: User): HistoryMessagingModel? {
     ) ?: return null
 
     return HistoryMessagingModel(
-        uid = item.login ?: return null,
-        username = item.name ?: return null,
-        article = item.newmess ?: 0,
-        time = item.message?.time?.let { mapToFormatDate(it) },
-        avatar = item.foto?.photoScreenSize(0.5f),
+        login = item.login ?: return null,
+        name = item.name ?: return null,
+        count = item.newmess ?: 0,
+        date = item.message?.time?.let { mapToFormatDate(it) },
+        url = item.foto?.photoScreenSize(0.5f),
         age = item.age ?: return null,
-        messageBody = messageBody
+        type = messageBody
     )
 }
 
@@ -70,7 +70,7 @@ fun mapToMessageTypeModel(
 fun mapToImageMessageTypeModel(attach: Map<String, String>): MessageTypeModel? {
     val src = attach["url"]?.photoScreenSize() ?: return null
 
-    return MessageTypeModel.Image(src = src)
+    return MessageTypeModel.Image(url = src)
 }
 
 fun mapToCallMessageTypeModel(
@@ -150,10 +150,10 @@ fun mapChatToChatMessagingModel(
     val type = item.type?.mapToMessageOwnerModel() ?: return null
 
     return ChatMessagingModel(
-        uid = item.muid ?: return null,
-        messageBody = mapToMessageTypeModel(type, item.msg, item.attach) ?: return null,
-        type = type,
-        isNotRead = !item.status.mapToBoolean(),
+        id = item.muid ?: return null,
+        type = mapToMessageTypeModel(type, item.msg, item.attach) ?: return null,
+        owner = type,
+        isRead = item.status.mapToBoolean(),
         time = item.time?.let { LocalDateTime.ofInstant(Instant.ofEpochSecond(it), timeZone) } ?: return null
     )
 }
@@ -166,12 +166,12 @@ fun mapLongPollToChatMessagingModel(
     val type = MessageOwnerModel.Other
 
     return ChatMessagingModel(
-        uid = item.muid ?: return null,
-        messageBody = mapToMessageTypeModel(type, item.msg, item.attach) ?: return null,
-        type = type,
-        isNotRead = false,
+        id = item.muid ?: return null,
+        type = mapToMessageTypeModel(type, item.msg, item.attach) ?: return null,
+        owner = type,
+        isRead = true,
         time = item.time?.let { LocalDateTime.ofInstant(Instant.ofEpochSecond(it), timeZone) } ?: return null,
-        username = item.prof?.name,
-        avatar = item.prof?.login ?: return null,
+        name = item.prof?.name,
+        login = item.prof?.login ?: return null,
     )
 }

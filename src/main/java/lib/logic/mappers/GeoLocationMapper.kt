@@ -10,11 +10,11 @@ fun mapToGeoLocationModels(value: GeoLocationResponse): List<GeoLocationModel>? 
 fun mapToGeoLocationModel(value: Geo): GeoLocationModel? {
     // Every field is required. A single null drops this entry, and the list mapper skips it.
     return GeoLocationModel(
-        code = value.code ?: return null,
-        codeCountry = value.code_country ?: return null,
-        codeRegion = value.code_region ?: return null,
-        name = value.name ?: return null,
-        nameCountry = value.name_country ?: return null,
-        nameRegion = value.name_region ?: return null,
+        cityCode = value.code ?: return null,
+        countryCode = value.code_country ?: return null,
+        regionCode = value.code_region ?: return null,
+        cityName = value.name ?: return null,
+        countryName = value.name_country ?: return null,
+        regionName = value.name_region ?: return null,
     )
 }

@@ -14,7 +14,7 @@ import lib.repos.services.api.models.response.user.profile.Settings
 fun mapProfileResponseToPreferenceProfile(item: ProfileResponse): PreferenceProfileModel {
     return PreferenceProfileModel(
             login = item.login,
-            invisible = item.invisible.mapToBoolean(),
+            isInvisible = item.invisible.mapToBoolean(),
             isVideoCall = item.is_video_call.mapToBoolean(),
             notifications = mapSettingsToNotificationsStateModel(item.settings)
     )

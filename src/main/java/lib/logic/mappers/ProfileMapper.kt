@@ -69,15 +69,15 @@ fun mapProfileResponseToEditorProfileModel(
     EditorProfileModel(
         name = name,
         age = profile.age,
-        city = (profile.country_n ?: "") + (profile.city_n?.let { ", $it" } ?: ""),
+        location = (profile.country_n ?: "") + (profile.city_n?.let { ", $it" } ?: ""),
         status = profile.status,
         height = ValueModel(value = profile.blocks?.type?.height?.toFloat()),
         weight = ValueModel(value = profile.blocks?.type?.weight?.toFloat()),
         activity = profile.blocks?.me?.activityo,
-        language = mapToLanguageModelsString(structure, profile.blocks?.me),
-        photos = profile.photos?.mapToPhotosModels(),
-        photosCount = profile.photos?.size ?: 0,
-        extPhotos = mapExtPhotoToPhotoUserModel(photos)
+        languages = mapToLanguageModelsString(structure, profile.blocks?.me),
+        basePhotos = profile.photos?.mapToPhotosModels(),
+        basePhotosCount = profile.photos?.size ?: 0,
+        instagramPhotos = mapExtPhotoToPhotoUserModel(photos)
     )
 }
 
@@ -99,10 +99,10 @@ fun mapProfileResponseToMainProfile(item: ProfileResponse) = item.name?.let { na
 fun mapProfileResponseToViewerProfileModel(item: ProfileResponse) = item.name?.let { name ->
     ViewerProfileModel(
         name = name,
-        lookNew = item.counts?.look_new ?: 0,
-        lookMonth = item.counts?.look_month ?: 0,
-        url = item.photos?.firstOrNull()?.url?.photoScreenSize(),
-        status = when (item.moderation) {
+        newLooks = item.counts?.look_new ?: 0,
+        monthLooks = item.counts?.look_month ?: 0,
+        photo = item.photos?.firstOrNull()?.url?.photoScreenSize(),
+        proof = when (item.moderation) {
             // Any other value, including null, is shown as Rejected, even though only an exact
             // Rejected value makes mapProfileToNeedProof true.
             Moderation.Moderate.number -> ProofStatus.Moderate
@@ -133,31 +133,31 @@ fun mapProfileToProofUrl(profile: ProfileResponse, constants: ConstantsResponse)
  */
 fun mapProfileResponseToGeoModels(item: ProfileResponse) = listOf(
     GeoLocationModel(
-        city_id = item.city,
-        country_id = item.country,
-        region_id = item.region,
-        country_n = item.country_n,
-        region_n = item.region_n,
-        city_n = item.city_n,
-        suggest = true,
-        fromProfile = true
+        cityCode = item.city,
+        countryCode = item.country,
+        regionCode = item.region,
+        countryName = item.country_n,
+        regionName = item.region_n,
+        cityName = item.city_n,
+        isNearby = true,
+        isPrompt = true
     ),
     GeoLocationModel(
-        city_id = item.city,
-        country_id = item.country,
-        region_id = item.region,
-        country_n = item.country_n,
-        region_n = item.region_n,
-        city_n = item.city_n,
-        fromProfile = true
+        cityCode = item.city,
+        countryCode = item.country,
+        regionCode = item.region,
+        countryName = item.country_n,
+        regionName = item.region_n,
+        cityName = item.city_n,
+        isPrompt = true
     ),
     GeoLocationModel(
-        country_id = item.country,
-        country_n = item.country_n,
-        fromProfile = true
+        countryCode = item.country,
+        countryName = item.country_n,
+        isPrompt = true
     ),
     GeoLocationModel(
-        fromProfile = true
+        isPrompt = true
     )
 )
 
@@ -166,7 +166,7 @@ fun mapProfileToCardUser(
     profile: ProfileResponse,
     tags: TagsResponse
 ) = mapUserToCardUserModel(structure, profile).copy(
-    tags = tags.mapTagsResponseToStrings()
+    interests = tags.mapTagsResponseToStrings()
 )
 
 /**
@@ -192,18 +192,18 @@ fun mapToCardUserModel(
  */
 fun mapUserToCardUserModel(structure: StructureResponse, item: BaseUser) = CardUserModel(
     gender = item.sex?.mapToGender() ?: Gender.All,
-    login = item.login.orEmpty(),
+    id = item.login.orEmpty(),
     name = item.name.orEmpty(),
     age = item.age ?: -1,
-    media = item.photos?.firstOrNull()?.mapToPhotoModel(),
-    medias = item.photos?.mapToPhotosModels(),
-    lookTxt = item.blocks?.me?.activityo.orEmpty(),
-    verify = item.proof?.mapToBoolean() == true,
+    profilePhoto = item.photos?.firstOrNull()?.mapToPhotoModel(),
+    profilePhotos = item.photos?.mapToPhotosModels(),
+    activity = item.blocks?.me?.activityo.orEmpty(),
+    isProofed = item.proof?.mapToBoolean() == true,
     zodiac = item.zodiac.mapToZodiac(),
-    okno = item.blocks?.meet?.selfwr.orEmpty(),
-    city = (item.country_n ?: "") + ", " + (item.city_n ?: ""),
-    dating = item.blocks?.meet?.let { mapToTargetDating(structure, it) },
-    base = item.blocks?.let { mapToAboutDating(structure, it) },
+    description = item.blocks?.meet?.selfwr.orEmpty(),
+    geo = (item.country_n ?: "") + ", " + (item.city_n ?: ""),
+    meet = item.blocks?.meet?.let { mapToTargetDating(structure, it) },
+    about = item.blocks?.let { mapToAboutDating(structure, it) },
     // Aura is kept only when at least one of its values is positive
     aura = item.aura?.split(",")?.mapNotNull{ it.toIntOrNull() }
                 ?.takeIf { it.sum() > 0 },
@@ -223,14 +223,14 @@ fun mapToMetricMeasureModel(structure: StructureResponse, metric: MetricMeasureT
     // converted into the requested metric.
     return MetricMeasureModel(
         ValueModel(
-            minf = (height?.min ?: HEIGHT_MIN).toHeight(metric),
-            maxf = (height?.max ?: HEIGHT_MAX).toHeight(metric),
+            min = (height?.min ?: HEIGHT_MIN).toHeight(metric),
+            max = (height?.max ?: HEIGHT_MAX).toHeight(metric),
         ),
         ValueModel(
-            minf = (weight?.min ?: WEIGHT_MIN).toWeight(metric),
-            maxf = (weight?.max ?: WEIGHT_MAX).toWeight(metric),
+            min = (weight?.min ?: WEIGHT_MIN).toWeight(metric),
+            max = (weight?.max ?: WEIGHT_MAX).toWeight(metric),
         ),
-        metricType = metric
+        metric = metric
     )
 }
 

@@ -92,7 +92,7 @@ fun mapToLanguageModels(
         LanguageModel(
             id = it.value ?: return@mapNotNull null,
             title = it.text ?: return@mapNotNull null,
-            titleFlag = flags?.find { field -> field.value == it.value }?.text,
+            emoji = flags?.find { field -> field.value == it.value }?.text,
         )
     }
 }

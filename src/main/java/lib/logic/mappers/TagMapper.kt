@@ -18,7 +18,7 @@ fun mapToTagModel(
     return TagModel(
         id = value.id ?: return null,
         name = value.name ?: return null,
-        tagCategoryName = value.category_name,
+        category = value.category_name,
     )
 }
 

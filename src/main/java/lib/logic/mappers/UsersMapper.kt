@@ -97,7 +97,7 @@ fun mapToTargetDating(
                     gender = value.mapToGender()
                     val desc = entity.desc
                     val text = entity.fields.orEmpty().find { it.value == value }?.text.orEmpty()
-                    text.lowercase()
+                    targets = if (targets.isEmpty()) text.lowercase() else "$targets, ${text.lowercase()}"
                 }
                 "couple" -> {
                     val value = item.couple
@@ -124,12 +124,12 @@ fun mapToTargetDating(
         gender = Gender.All
     }
     return UserTargetModel(
-        about = about,
-        targets = targets,
-        bage = bage,
-        tage = tage,
+        header = about,
+        target = targets,
+        ageFrom = bage,
+        ageTo = tage,
         couple = couple,
-        mCouple = mCouple,
+        coupleMeet = mCouple,
         gender = gender,
     )
 }
@@ -150,10 +150,10 @@ fun mapToAboutDating(
             ValueModel(
                 value = blocks.type?.weight?.toFloat(),
             ),
-        me =
+        languages =
             mapToLanguageModels(
                 structure = structure,
-                parametersMe = blocks.me,
+                block = blocks.me,
             ),
     )
 
@@ -171,7 +171,7 @@ fun mapDataToUserLookModel(value: UserResponse): LookUserModel? {
         login = login,
         name = name,
         age = age,
-        foto = value.foto.photoScreenSize(),
+        url = value.foto?.photoScreenSize(),
     )
 }
 
@@ -189,17 +189,17 @@ fun mapCardUserToMetricMeasure(cardUser: CardUserModel): CardUserModel =
                     height =
                         it.height
                             ?.copy(
-                                formattedValue =
+                                text =
                                     it.height.value?.toHeightStr(
-                                        metric = cardUser.metric,
+                                        item = cardUser.metric,
                                     ),
                             ),
                     weight =
                         it.weight
                             ?.copy(
-                                formattedValue = it.weight.value?.toWeightStr(cardUser.metric),
+                                text = it.weight.value?.toWeightStr(cardUser.metric),
                             ),
-                    me = it.me,
+                    languages = it.languages,
                 )
             },
     )
@@ -221,7 +221,7 @@ fun mapStructureToAppeals(structure: StructureResponse): List<AppealModel>? {
     return entity?.fields?.mapNotNull { field ->
         AppealModel(
             id = field.value ?: return@mapNotNull null,
-            name = field.text ?: return@mapNotNull null,
+            title = field.text ?: return@mapNotNull null,
         )
     }
 }
@@ -243,9 +243,9 @@ fun mapUserToBlockedUserModel(item: User): BlockedUserModel? {
             ?: MessageOwnerModel.Other
     return BlockedUserModel(
         login = item.login ?: return null,
-        foto = item.foto?.photoScreenSize(),
-        login_name = "${item.name ?: return null}, ${item.age ?: return null}",
-        messageTypeModel =
+        url = item.foto?.photoScreenSize(),
+        name = "${item.name ?: return null}, ${item.age ?: return null}",
+        type =
             mapToMessageTypeModel(
                 messageOwner,
                 item.message?.msg,

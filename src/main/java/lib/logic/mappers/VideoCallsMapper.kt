@@ -7,26 +7,26 @@ import lib.repos.services.api.models.response.videocalls.VideoCallConnectRespons
 import org.webrtc.PeerConnection
 
 /**
- * Returns null as soon as any required user or response field is missing. Audio, camera and both
- * map strings always start off or empty.
+ * Returns null as soon as any required user or response field is missing. The starter and host
+ * flags always start off and from and to empty.
  */
 fun mapToVideoCallConnectModel(
     user: BaseUser,
     video: VideoCallConnectResponse,
 ): VideoCallConnectModel? {
     return VideoCallConnectModel(
-        login = user.login ?: return null,
-        uid = user.uid ?: return null,
-        room = video.login ?: return null,
+        selfLogin = user.login ?: return null,
+        selfUid = user.uid ?: return null,
+        companionLogin = video.login ?: return null,
         iceServers = video.iceServers.mapToLibraryIceServers() ?: return null,
-        output = video.output ?: return null,
-        input = video.input ?: return null,
-        key = video.key ?: return null,
-        signalUrl = video.signalUrl ?: return null,
-        isAudioEnabled = false,
-        isCameraEnabled = false,
-        rtpMapString = "",
-        extendMapString = "",
+        outputChannel = video.output ?: return null,
+        inputChannel = video.input ?: return null,
+        securityKey = video.key ?: return null,
+        signalHost = video.signalUrl ?: return null,
+        isCallStarter = false,
+        isHost = false,
+        from = "",
+        to = "",
     )
 }
 

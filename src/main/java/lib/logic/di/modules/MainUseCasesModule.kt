@@ -195,7 +195,7 @@ class MainUseCasesModule {
         registrationRepository: RegistrationRepository
     ): AnalyticsUseCase = AnalyticsUseCaseImpl(
         app = app,
-        ioDispatcher = Dispatchers.IO,
+        dispatcher = Dispatchers.IO,
         firebaseAnalytics = FirebaseAnalytics.getInstance(app),
         registrationRepository = registrationRepository
     )
@@ -209,9 +209,9 @@ class MainUseCasesModule {
     fun provideRemoteConfigUseCase(
         analyticsUseCase: AnalyticsUseCase,
     ): RemoteConfigUseCase = RemoteConfigUseCaseImpl(
-        ioDispatcher = Dispatchers.IO,
+        dispatcher = Dispatchers.IO,
         remoteConfig = Firebase.remoteConfig,
-        analytics = analyticsUseCase
+        analyticsUseCase = analyticsUseCase
     )
 
     @Provides

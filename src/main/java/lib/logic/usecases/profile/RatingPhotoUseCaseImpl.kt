@@ -31,7 +31,7 @@ class RatingPhotoUseCaseImpl(
      * up, failed results are dropped, and the rest are mapped to models, dropping nulls. Only
      * RatingPhoto events come out.
      */
-    override fun getRatingPhotoEvent(): Flow<LongPollModels.RatingPhoto> {
+    override val ratingPhotoEvent: Flow<LongPollModels.RatingPhoto> get() {
         val longPoolFlow = longPollUseCase.startLongPoll().buffer()
         val suc = RatingPhotoEventMapSuccessFlow(longPoolFlow)
         val models = RatingPhotoEventLongPollFlow(suc)

@@ -52,9 +52,9 @@ class DevUseCaseImpl(
 
         Success(
             DevModel(
-                apiUrl = config.apiUrl,
-                apiUrls = config.apiUrls,
-                titleDevModels = list.toList(),
+                mainUrl = config.apiUrl,
+                urls = config.apiUrls,
+                title = list.toList(),
             )
         )
     }

@@ -104,12 +104,12 @@ class ChatMessagingUseCaseImpl(
             getMessages(login)
 
             launch(dispatcher) {
-                longPollUseCase.flowTask()
+                captchaUseCase.getCaptcha()
                     .collect(::handleCaptcha)
             }
 
             launch(dispatcher) {
-                longPollUseCase.flowEvents()
+                longPollUseCase.startLongPoll()
                     .collect(::handleEventsLongPoll)
             }
         }
@@ -154,7 +154,7 @@ class ChatMessagingUseCaseImpl(
             )
 
             val modelSend = ChatMessagingModel(
-                idMessage = idMessage,
+                id = idMessage,
                 type = MessageTypeModel.Text(msg),
                 owner = MessageOwnerModel.Me,
                 isRead = false,
@@ -211,7 +211,7 @@ class ChatMessagingUseCaseImpl(
                             )
 
                             val modelSend = ChatMessagingModel(
-                                idMessage = idMessage,
+                                id = idMessage,
                                 type = MessageTypeModel.Image(url),
                                 owner = MessageOwnerModel.Me,
                                 isRead = false,

@@ -46,11 +46,11 @@ class HistoryMessagingUseCaseImpl(
      */
     private val _looks: MutableSharedFlow<Data<List<LookUserModel>>> =
         MutableSharedFlow(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    override val looks: Flow<Data<List<LookUserModel>>> = _looks.asSharedFlow()
+    override fun getLooks(): Flow<Data<List<LookUserModel>>> = _looks.asSharedFlow()
 
     private val _history: MutableSharedFlow<Data<List<HistoryMessagingModel>>> =
         MutableSharedFlow(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    override val history: Flow<Data<List<HistoryMessagingModel>>> = _history.asSharedFlow()
+    override fun getHistory(): Flow<Data<List<HistoryMessagingModel>>> = _history.asSharedFlow()
 
     private val scope = CoroutineScope(dispatcher)
 
