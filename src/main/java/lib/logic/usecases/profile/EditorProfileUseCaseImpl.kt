@@ -65,7 +65,7 @@ class EditorProfileUseCaseImpl(
             structureResult,
             photo
         )
-            ?.copy(metricMeasureType = getMetricMeasure)
+            ?.copy(metric = getMetricMeasure)
             ?.mapEditorProfileToMetricMeasure()
             ?.let(::Success) ?: Error()
     }

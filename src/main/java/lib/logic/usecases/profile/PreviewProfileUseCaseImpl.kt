@@ -69,11 +69,11 @@ internal class PreviewProfileUseCaseImpl(
       // still returned as Success.
       val showExtImageResult = usersRepository.showExtPhoto(showExtRequest)
       val showExtImageResponse = (showExtImageResult as? Success)?.value
-      showExtImageResponse?.mapExtPhotoToPhotoUserModel()
+      mapExtPhotoToPhotoUserModel(showExtImageResponse)
     }
 
-    val photoUserModel = structureResponse.mapProfileToCardUser(profileResponse, tagsResponse)
-      .copy(photos = photos, photosError = null)
+    val photoUserModel = mapProfileToCardUser(structureResponse, profileResponse, tagsResponse)
+      .copy(instagramPhotos = photos)
 
     return@withContext Success(photoUserModel)
   }
@@ -103,9 +103,9 @@ internal class PreviewProfileUseCaseImpl(
     val showExtImageResult = usersRepository.showExtPhoto(showExtRequest)
     val showExtImageResponse = (showExtImageResult as? Success)?.value
 
-    // photosError is always cleared, so a photo failure is visible only as null photos.
-    val cardUserModel = structureResponse.mapDataToCardUserModel(userResponse)
-      .copy(photos = showExtImageResponse?.mapExtPhotoToPhotoUserModel(), photosError = null)
+    // A photo failure is visible only as null photos.
+    val cardUserModel = mapDataToCardUserModel(structureResponse, userResponse)
+      .copy(instagramPhotos = mapExtPhotoToPhotoUserModel(showExtImageResponse))
 
     return@withContext Success(cardUserModel)
   }

@@ -125,10 +125,10 @@ class RegistrationUserUseCaseImpl(
         if (result is Error) {
             analyticsUseCase.logFirebase(
                 ActionAnalyticsModel.Action(
-                    action = "reg_server_error",
-                    params = result.type.toString(),
-                    event = true,
-                    type = true
+                    name = "reg_server_error",
+                    code = result.type.toString(),
+                    isSection = true,
+                    isAuth = true
                 )
             )
             return@withContext result
@@ -140,15 +140,15 @@ class RegistrationUserUseCaseImpl(
         analyticsUseCase.setUserIdFirebase(uid ?: "-")
         analyticsUseCase.setUserPropertiesFirebase("store_country" to (result.value.country_n ?: "-"))
         analyticsUseCase.logFirebase(
-            ActionAnalyticsModel.Action(action = "registration_send", event = true, type = true)
+            ActionAnalyticsModel.Action(name = "registration_send", isSection = true, isAuth = true)
         )
         analyticsUseCase.logAppsFlyer(
-            ActionAnalyticsModel.Action(action = "registration", userId = uid ?: "-")
+            ActionAnalyticsModel.Action(name = "registration", crc = uid ?: "-")
         )
         // Every gender other than Man, null included, logs the female event.
         val event = if (user.gender == Gender.Man) "registration_male" else "registration_female"
         analyticsUseCase.logAppsFlyer(
-            ActionAnalyticsModel.Action(action = event, userId = uid ?: "-")
+            ActionAnalyticsModel.Action(name = event, crc = uid ?: "-")
         )
         val timestamp = System.currentTimeMillis()
         updateRegistrationData { copy(timestamp = timestamp) }
@@ -174,9 +174,9 @@ class RegistrationUserUseCaseImpl(
     override suspend fun uploadPhoto(uri: Uri): Data<Unit> = withContext(dispatcher) {
         analyticsUseCase.logFirebase(
             ActionAnalyticsModel.Action(
-                action = "reg_upload_photo_try",
-                event = true,
-                type = true
+                name = "reg_upload_photo_try",
+                isSection = true,
+                isAuth = true
             )
         )
         val request = app.getPhotoRequest(uri)
@@ -187,9 +187,9 @@ class RegistrationUserUseCaseImpl(
         if (state is Success) {
             analyticsUseCase.logFirebase(
                 ActionAnalyticsModel.Action(
-                    action = "upload_photo_suc\u0441ess",
-                    event = true,
-                    type = true
+                    name = "upload_photo_suc\u0441ess",
+                    isSection = true,
+                    isAuth = true
                 )
             )
             state.toUnit()
@@ -197,10 +197,10 @@ class RegistrationUserUseCaseImpl(
             state as Error
             analyticsUseCase.logFirebase(
                 ActionAnalyticsModel.Action(
-                    action = "upload_photo_failed",
-                    params = state.type.toString(),
-                    event = true,
-                    type = true
+                    name = "upload_photo_failed",
+                    code = state.type.toString(),
+                    isSection = true,
+                    isAuth = true
                 )
             )
             state

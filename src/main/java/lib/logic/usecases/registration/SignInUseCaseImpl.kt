@@ -71,18 +71,18 @@ internal class SignInUseCaseImpl(
         when (val result = action()) {
             is Success -> {
                 analyticsUseCase.logFirebase(
-                        action = ActionAnalyticsModel.Auth(
-                                status = "social_server_success",
+                        item = ActionAnalyticsModel.Auth(
+                                name = "social_server_success",
                                 type = registrationRepository.getRegistrationData().authType
                         )
                 )
             }
             is Error -> {
                 analyticsUseCase.logFirebase(
-                        action = ActionAnalyticsModel.Auth(
-                                status = "social_server_error",
+                        item = ActionAnalyticsModel.Auth(
+                                name = "social_server_error",
                                 type = registrationRepository.getRegistrationData().authType,
-                                error = result.type.toString()
+                                text = result.type.toString()
                         )
                 )
                 // A failed token exchange returns here, so the profile and search users are never
@@ -103,10 +103,10 @@ internal class SignInUseCaseImpl(
         when (result) {
             is Error -> {
                 analyticsUseCase.logFirebase(
-                        action = ActionAnalyticsModel.Auth(
-                                status = "social_server_error",
+                        item = ActionAnalyticsModel.Auth(
+                                name = "social_server_error",
                                 type = registrationRepository.getRegistrationData().authType,
-                                error = result.type.toString()
+                                text = result.type.toString()
                         )
                 )
             }
@@ -114,8 +114,8 @@ internal class SignInUseCaseImpl(
                 // Falls back to "-" when the profile has no uid.
                 analyticsUseCase.setUserIdFirebase(result.value.uid ?: "-")
                 analyticsUseCase.logFirebase(
-                        action = ActionAnalyticsModel.Auth(
-                                status = "login_success",
+                        item = ActionAnalyticsModel.Auth(
+                                name = "login_success",
                                 type = registrationRepository.getRegistrationData().authType
                         )
                 )

@@ -67,7 +67,7 @@ internal class DatingUseCaseImpl(
             val constDeffer = async(context = dispatcher) { registrationRepository.getConstants() }
             val requestSearchDeffer = async(context = dispatcher) { usersRepository.getSearchUsers() }
             val type = usersRepository.getMetricMeasure()
-            val z = remoteConfigUseCase.isFreeChatting()
+            val z = remoteConfigUseCase.isFreeChatting
 
             requestSearchDeffer.await().let { result ->
                 when (result) {
@@ -76,8 +76,8 @@ internal class DatingUseCaseImpl(
                         // Remote-config values override the stored request for this call only; the
                         // stored request is not rewritten.
                         val request = result.value.copy(
-                            isProofUser = remoteConfigUseCase.isUsersProof(),
-                            offlineLimitDays = remoteConfigUseCase.getOfflineLimitDays().toInt()
+                            isProofUser = remoteConfigUseCase.isUsersProof,
+                            offlineLimitDays = remoteConfigUseCase.offlineLimitDays.toInt()
                         )
                         val structure = structureDeffer.await()
                             .let { result ->
@@ -103,9 +103,9 @@ internal class DatingUseCaseImpl(
                                     is Error -> return@coroutineScope result
                                     is Success -> Success(
                                         mapUsersToCardsUsersModels(structure, result.value)
-                                            .map { it.copy(metricMeasure = type, isFreeChatting = z) }
-                                            .map { it.mapCardUserToMetricMeasure() }
-                                            .map { it.mapToCardUserModel(constants = const) }
+                                            .map { it.copy(metric = type, isFreeChatting = z) }
+                                            .map { mapCardUserToMetricMeasure(it) }
+                                            .map { mapToCardUserModel(it, constants = const) }
                                     )
                                 }
                             }
@@ -131,7 +131,7 @@ internal class DatingUseCaseImpl(
                                 when (response) {
                                     is Error -> item
                                     is Success -> item.copy(
-                                        photoUserModel = response.value.mapExtPhotoToPhotoUserModel()
+                                        instagramPhotos = mapExtPhotoToPhotoUserModel(response.value)
                                     )
                                 }
                             }

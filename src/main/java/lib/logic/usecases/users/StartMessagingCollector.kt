@@ -47,9 +47,9 @@ internal class StartMessagingCollector(private val impl: ChatMessagingUseCaseImp
             impl._messages.emit(Success(impl.messagesItems.distinct()))
         }
         impl.analyticsUseCase.logFirebase(
-            action = ActionAnalyticsModel.Action(action = "send_message_try")
+            item = ActionAnalyticsModel.Action(name = "send_message_try")
         )
-        when (val data = impl.servicesRepository.sendMessageChat(request = request)) {
+        when (val data = impl.servicesRepository.sendMessageChat(item = request)) {
             is Error -> {
                 when (val type = data.type) {
                     is NetworkError.Captcha -> {
@@ -59,9 +59,9 @@ internal class StartMessagingCollector(private val impl: ChatMessagingUseCaseImp
                             impl.errorItems.add(Pair(request, model))
                         }
                         impl.captchaUseCase.setCaptcha(
-                            captcha = CaptchaVerifyModel(
-                                picUrl = type.picUrl,
-                                picId = type.picId
+                            item = CaptchaVerifyModel(
+                                url = type.picUrl,
+                                id = type.picId
                             )
                         )
                     }
@@ -73,7 +73,7 @@ internal class StartMessagingCollector(private val impl: ChatMessagingUseCaseImp
             }
             is Success -> {
                 impl.analyticsUseCase.logFirebase(
-                    action = ActionAnalyticsModel.Action(action = "send_message_ok")
+                    item = ActionAnalyticsModel.Action(name = "send_message_ok")
                 )
                 impl.messagesMutex.withLock {
                     // The message is found by equality; if it has since been removed, no time is
