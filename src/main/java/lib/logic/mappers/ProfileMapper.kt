@@ -75,7 +75,7 @@ fun mapProfileResponseToEditorProfileModel(
         weight = ValueModel(value = profile.blocks?.type?.weight?.toFloat()),
         activity = profile.blocks?.me?.activityo,
         languages = mapToLanguageModelsString(structure, profile.blocks?.me),
-        basePhotos = profile.photos?.mapToPhotosModels(),
+        basePhotos = profile.photos?.let { mapToPhotosModels(it) },
         basePhotosCount = profile.photos?.size ?: 0,
         instagramPhotos = mapExtPhotoToPhotoUserModel(photos)
     )
@@ -166,7 +166,7 @@ fun mapProfileToCardUser(
     profile: ProfileResponse,
     tags: TagsResponse
 ) = mapUserToCardUserModel(structure, profile).copy(
-    interests = tags.mapTagsResponseToStrings()
+    interests = mapTagsResponseToStrings(tags)
 )
 
 /**
@@ -195,11 +195,11 @@ fun mapUserToCardUserModel(structure: StructureResponse, item: BaseUser) = CardU
     id = item.login.orEmpty(),
     name = item.name.orEmpty(),
     age = item.age ?: -1,
-    profilePhoto = item.photos?.firstOrNull()?.mapToPhotoModel(),
-    profilePhotos = item.photos?.mapToPhotosModels(),
+    profilePhoto = item.photos?.firstOrNull()?.let { mapToPhotoModel(it) },
+    profilePhotos = item.photos?.let { mapToPhotosModels(it) },
     activity = item.blocks?.me?.activityo.orEmpty(),
     isProofed = item.proof?.mapToBoolean() == true,
-    zodiac = item.zodiac.mapToZodiac(),
+    zodiac = mapToZodiac(item.zodiac),
     description = item.blocks?.meet?.selfwr.orEmpty(),
     geo = (item.country_n ?: "") + ", " + (item.city_n ?: ""),
     meet = item.blocks?.meet?.let { mapToTargetDating(structure, it) },
@@ -211,13 +211,15 @@ fun mapUserToCardUserModel(structure: StructureResponse, item: BaseUser) = CardU
 )
 
 fun mapToMetricMeasureModel(structure: StructureResponse, metric: MetricMeasureType): MetricMeasureModel {
-    val weight = structure.mapStructureToMinMaxValueModel(
-        key = Type::class.java.simpleName.lowercase(Locale.ROOT),
-        param = Blocks.Type.weight.name
+    val weight = mapStructureToMinMaxValueModel(
+        structure,
+        block = Type::class.java.simpleName.lowercase(Locale.ROOT),
+        entity = Blocks.Type.weight.name
     )
-    val height = structure.mapStructureToMinMaxValueModel(
-        key = Type::class.java.simpleName.lowercase(Locale.ROOT),
-        param = Blocks.Type.height.name
+    val height = mapStructureToMinMaxValueModel(
+        structure,
+        block = Type::class.java.simpleName.lowercase(Locale.ROOT),
+        entity = Blocks.Type.height.name
     )
     // Bounds missing from the structure fall back to the HEIGHT_/WEIGHT_ constants and are then
     // converted into the requested metric.

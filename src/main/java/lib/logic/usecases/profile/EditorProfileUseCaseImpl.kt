@@ -61,12 +61,13 @@ class EditorProfileUseCaseImpl(
         }
 
         // A null from either mapper becomes a plain Error() with no details.
-        profileResult.mapProfileResponseToEditorProfileModel(
+        mapProfileResponseToEditorProfileModel(
+            profileResult,
             structureResult,
             photo
         )
             ?.copy(metric = getMetricMeasure)
-            ?.mapEditorProfileToMetricMeasure()
+            ?.let { mapEditorProfileToMetricMeasure(it) }
             ?.let(::Success) ?: Error()
     }
 
@@ -80,7 +81,7 @@ class EditorProfileUseCaseImpl(
         // Awaited only after the structure succeeds. Its value is passed to the mapper unchanged.
         val metricMeasureResult = getMetricMeasureDeferred.await()
 
-        structureResult.mapToMetricMeasureModel(metricMeasureResult).let(::Success)
+        mapToMetricMeasureModel(structureResult, metricMeasureResult).let(::Success)
     }
 
 
@@ -88,7 +89,7 @@ class EditorProfileUseCaseImpl(
      * Runs on the computing dispatcher because building the request from the uri happens here.
      */
     override suspend fun addPhoto(uri: Uri): Data<Unit> = withContext(dispatcherComputing) {
-        val extraPhotoRequest = when (val request = getPhotoRequest(context = app, uri = uri)) {
+        val extraPhotoRequest = when (val request = app.getPhotoRequest(uri)) {
             is Error -> return@withContext request
             is Success -> request.value
         }
@@ -109,12 +110,12 @@ class EditorProfileUseCaseImpl(
     override suspend fun setHeight(value: Float): Data<Unit> {
         // The value is converted using the stored metric measure. Only height is set in the
         // request.
-        val heightValue = fromHeight(value, usersRepository.getMetricMeasure())
+        val heightValue = value.fromHeight(usersRepository.getMetricMeasure())
         return usersRepository.setTypeProfile(TypeProfileRequest(height = heightValue)).toUnit()
     }
 
     override suspend fun setWeight(value: Float): Data<Unit> {
-        val weightValue = fromWeight(value, usersRepository.getMetricMeasure())
+        val weightValue = value.fromWeight(usersRepository.getMetricMeasure())
         return usersRepository.setTypeProfile(TypeProfileRequest(weight = weightValue)).toUnit()
     }
 

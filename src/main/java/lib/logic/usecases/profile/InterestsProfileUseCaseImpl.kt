@@ -22,7 +22,7 @@ class InterestsProfileUseCaseImpl(
             when (val data = othersRepository.getSelfTags()) {
                 is Error -> data
                 is Success -> Success(
-                    data.value.mapToTagModels() ?: listOf()
+                    mapToTagModels(data.value) ?: listOf()
                 )
             }
         }
@@ -30,7 +30,7 @@ class InterestsProfileUseCaseImpl(
 
     override suspend fun addTag(item: TagModel): Data<TagModel> {
         return withContext(dispatcher) {
-            val request = item.mapToTagRequest()
+            val request = mapToTagRequest(item)
             // The repository's success value is ignored; the caller's own item is returned as
             // given, so it shows no server-side changes.
             when (val data = othersRepository.addTags(request)) {
@@ -44,7 +44,7 @@ class InterestsProfileUseCaseImpl(
 
     override suspend fun delTag(item: TagModel): Data<TagModel> {
         return withContext(dispatcher) {
-            val request = item.mapToTagRequest()
+            val request = mapToTagRequest(item)
             when (val data = othersRepository.delTags(request)) {
                 is Error -> data
                 is Success -> Success(

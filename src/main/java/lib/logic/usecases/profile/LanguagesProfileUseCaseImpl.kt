@@ -60,7 +60,7 @@ class LanguagesProfileUseCaseImpl(private val dispatcher: CoroutineDispatcher,
             }
 
             // On Empty or Error, items keep their previous contents.
-            val result = structure.mapToLanguageModels(me) ?: return@withContext Empty
+            val result = mapToLanguageModels(structure, me) ?: return@withContext Empty
             // modify items
             applyItems {
                 it.clear()
@@ -92,7 +92,7 @@ class LanguagesProfileUseCaseImpl(private val dispatcher: CoroutineDispatcher,
             val checkedLanguages = applyItems { it.toList() }
             // Empty until getLanguages has filled items.
             if (checkedLanguages.isEmpty()) return@withContext Empty
-            val likedSlangMap = checkedLanguages.mapLanguageModelsToSlang()
+            val likedSlangMap = mapLanguageModelsToSlang(checkedLanguages)
             val body = MeProfileRequest(likedSlangs = likedSlangMap)
             usersRepository.setMeProfile(body).toUnit()
         }

@@ -28,7 +28,7 @@ internal class MainProfileUseCaseImpl(
         return withContext(dispatcher) {
             when (val data = usersRepository.getSelfProfile()) {
                 is Error -> data
-                is Success -> data.value.mapProfileResponseToMainProfile()
+                is Success -> mapProfileResponseToMainProfile(data.value)
                     ?.let { Success(it) }
                     ?: Error()
             }

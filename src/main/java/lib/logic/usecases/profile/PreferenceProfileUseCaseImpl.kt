@@ -75,8 +75,7 @@ class PreferenceProfileUseCaseImpl(
                     val appToken = registrationRepository.getAppToken()
                     val firebaseToken = servicesRepository.getFirebaseToken()
                     // Creating preference profile model
-                    val model = profile.value
-                        .mapProfileResponseToPreferenceProfile()
+                    val model = mapProfileResponseToPreferenceProfile(profile.value)
                         .copy(
                             metric = metricMeasureType,
                             appToken = appToken,
@@ -113,7 +112,7 @@ class PreferenceProfileUseCaseImpl(
         // available. If firstDay is missing, the current time is used instead.
         analyticsUseCase.setUserPropertiesFirebase(
             "store_country" to (selfProfile.country_n ?: "-"),
-            "lifetime_d" to getBetween(registrationModel.firstDay ?: System.currentTimeMillis()).toString(),
+            "lifetime_d" to (registrationModel.firstDay ?: System.currentTimeMillis()).getBetween().toString(),
         )
         analyticsUseCase.logFirebase(ActionAnalyticsModel.Action("logout_request"))
         val logoutResult = registrationRepository.logout().toUnit()

@@ -27,7 +27,7 @@ class ViewerProfileUseCaseImpl(
             is Success -> {
                 // A response the mapper cannot turn into a model (null) becomes a bare Error, so a
                 // Success here always carries a profile.
-                data.value.mapProfileResponseToViewerProfileModel()
+                mapProfileResponseToViewerProfileModel(data.value)
                     ?.let {
                         Success(it)
                     }
@@ -40,7 +40,7 @@ class ViewerProfileUseCaseImpl(
         when(val data = othersRepository.getSelfTags()){
             is Error -> data
             is Success -> {
-                Success(data.value.mapTagsResponseToStrings())
+                Success(mapTagsResponseToStrings(data.value))
             }
         }
     }

@@ -62,7 +62,7 @@ class ProofUseCaseImpl(
                 // This is true only when the profile needs proof and remote config enables photo
                 // proof.
                 Success(
-                        profile.value.mapProfileToNeedProof()
+                        mapProfileToNeedProof(profile.value)
                         and remoteConfigUseCase.isPhotoProof
                 )
             }
@@ -98,7 +98,7 @@ class ProofUseCaseImpl(
                     is Error -> constants
                     is Success -> {
                         // Empty means no proof URL could be built, or photoX gave null.
-                        profile.value.mapProfileToProofUrl(constants.value)?.photoX()
+                        mapProfileToProofUrl(profile.value, constants.value)?.photoX()
                                 ?.run(::Success)
                                 ?: Empty
                     }
@@ -157,7 +157,7 @@ class ProofUseCaseImpl(
             .startLongPoll()
             .buffer()
             .filterIsInstance<Success<TypeLongPoll>>()
-            .mapNotNull { it.value.mapTypeLongPoolToModel() }
+            .mapNotNull { mapTypeLongPoolToModel(it.value) }
             .filterIsInstance<LongPollModels.ProofPhoto>()
             .onEach {
                 if(it.isAccepted) {

@@ -153,7 +153,7 @@ class RegistrationUserUseCaseImpl(
         val timestamp = System.currentTimeMillis()
         updateRegistrationData { copy(timestamp = timestamp) }
         // The search-settings call's result becomes the result of the whole registration.
-        usersRepository.setSearchUsers(result.value.mapToSearchUserRequest())
+        usersRepository.setSearchUsers(mapToSearchUserRequest(result.value))
     }
 
     /**

@@ -94,7 +94,7 @@ internal class SignInUseCaseImpl(
         // becomes the login result.
         when (val profile = usersRepository.getSelfProfile()) {
             is Error -> profile
-            is Success -> usersRepository.setSearchUsers(profile.value.mapToSearchUserRequest())
+            is Success -> usersRepository.setSearchUsers(mapToSearchUserRequest(profile.value))
         }
     }
 
@@ -129,7 +129,7 @@ internal class SignInUseCaseImpl(
                 } else {
                     analyticsUseCase.setUserPropertiesFirebase(
                             "store_country" to (result.value.country_n ?: "-"),
-                            "lifetime_d" to getBetween(firstDay).toString()
+                            "lifetime_d" to firstDay.getBetween().toString()
                     )
                 }
             }

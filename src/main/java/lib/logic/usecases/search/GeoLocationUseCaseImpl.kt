@@ -31,7 +31,7 @@ class GeoLocationUseCaseImpl(
                     data
                 }
 
-                is Success -> data.value.mapToGeoLocationModels()?.let { Success(it) } ?: Empty
+                is Success -> mapToGeoLocationModels(data.value)?.let { Success(it) } ?: Empty
             }
         } else {
             // Profile locations never become Empty; the result is always wrapped in Success.
@@ -40,7 +40,7 @@ class GeoLocationUseCaseImpl(
                     data
                 }
 
-                is Success -> Success(data.value.mapProfileResponseToGeoModels())
+                is Success -> Success(mapProfileResponseToGeoModels(data.value))
             }
         }
     }

@@ -16,7 +16,7 @@ class SearchTagsUseCaseImpl(
     override suspend fun search(query: String): Data<List<TagModel>> = withContext(dispatcher) {
         // A null result from mapToTagModels becomes Empty rather than a Success.
         othersRepository.getTags(query).mapTo { response ->
-            response.mapToTagModels()?.let { Success(it) } ?: Empty
+            mapToTagModels(response)?.let { Success(it) } ?: Empty
         }
     }
 

@@ -22,7 +22,7 @@ class TopTagsUseCaseImpl(
         // The registration data's match value selects which top tags are requested.
         val match = registrationRepository.getRegistrationData().match
         when (val data = othersRepository.getTopTags(match)) {
-            is Success -> data.value.mapToTagModels()?.let { Success(it) } ?: Empty
+            is Success -> mapToTagModels(data.value)?.let { Success(it) } ?: Empty
             is Error -> {
                 // Any other error, including other Unknown codes, is returned unchanged.
                 val type = data.type
@@ -34,7 +34,7 @@ class TopTagsUseCaseImpl(
 
     override suspend fun addTags(items: List<TagModel>) = withContext(dispatcher) {
         // All items go into one request, so they are sent in a single call.
-        val request = items.mapToTagRequest()
+        val request = mapToTagRequest(items)
         // The response is reduced to Data<Unit>, so its content is not returned.
         othersRepository.addTags(request).toUnit()
     }

@@ -72,7 +72,7 @@ class BlocksUseCaseImpl(
                     )
                 )) {
                     is Success -> {
-                        result.value.mapListUsersToBlockedUsersModel().let { list ->
+                        mapListUsersToBlockedUsersModel(result.value).let { list ->
                             hasMore = list?.isNotEmpty() == true
                             if (hasMore && list != null) {
                                 // Offset grows by the page size; two full pages of 50 give offset

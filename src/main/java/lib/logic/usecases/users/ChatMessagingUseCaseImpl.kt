@@ -245,7 +245,7 @@ class ChatMessagingUseCaseImpl(
                         analyticsUseCase.messageEvent(usersRepository::getLikesCount, companion)
                     }
 
-                    val model = event.mapLongPollToChatMessagingModel() ?: return@coroutineScope
+                    val model = mapLongPollToChatMessagingModel(event) ?: return@coroutineScope
 
                     addNewMessage(model)
                 }

@@ -29,7 +29,7 @@ internal class ComplaintsUseCaseImpl(
   override suspend fun getAppeals(): Data<List<AppealModel>> = withContext(dispatcher) {
     when (val data = registrationRepository.getStructure(isForceUpdate = false)) {
       // No appeals in the structure yields Empty
-      is Success -> data.value.mapStructureToAppeals()?.let { Success(it) } ?: Empty
+      is Success -> mapStructureToAppeals(data.value)?.let { Success(it) } ?: Empty
       is Error -> data
     }
   }

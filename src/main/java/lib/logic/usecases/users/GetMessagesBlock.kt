@@ -37,7 +37,7 @@ internal class GetMessagesBlock(
             impl.servicesRepository.setReadChat(login)
         }
 
-        data.value.mapToChatMessagingModels()?.let {
+        mapToChatMessagingModels(data.value)?.let {
             impl.messagesMutex.withLock {
                 if (isNext.not())
                     impl.messagesItems.clear()

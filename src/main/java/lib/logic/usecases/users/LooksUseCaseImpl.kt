@@ -54,7 +54,7 @@ internal class LooksUseCaseImpl(
                 )
                 when (data) {
                     is Success -> {
-                        val result = data.value.mapUsersToUserLookModels()
+                        val result = mapUsersToUserLookModels(data.value)
                         // The page number moves forward only when a page is non-empty. With
                         // lookPage 2 and an empty page 3, lookPage stays 2.
                         hasMore = !result.isNullOrEmpty()

@@ -344,8 +344,8 @@ class VideoCallsUseCaseImpl(
         when (connectData) {
             is Success -> {
                 // If the mapping yields null, Empty is returned instead of Success.
-                profileModel.mapToVideoCallConnectModel(
-                    connectData.value
+                mapToVideoCallConnectModel(
+                    profileModel, connectData.value
                 )?.let { Success(it) } ?: Empty
             }
             is Error -> {
