@@ -1,6 +1,7 @@
 package lib.logic.usecases.services.analytics
 
 import kotlin.Pair
+import lib.repos.models.Data
 
 interface AnalyticsUseCase {
     fun start()
@@ -13,4 +14,9 @@ interface AnalyticsUseCase {
     fun logFirebase(item: AnalyticsModel)
     fun logFirebase(items: Array<AnalyticsModel>)
     fun logAppsFlyer(item: AnalyticsModel)
+    /**
+     * A chat message or a video call came in; the event carries the likes count likesCount reads.
+     */
+    suspend fun messageEvent(likesCount: suspend () -> Data<Long>, companion: String)
+    suspend fun videoCallEvent(likesCount: suspend () -> Data<Long>)
 }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import lib.repos.models.Data
+import lib.repos.models.Success
 import lib.repos.repositories.registration.RegistrationRepository
 import lib.repos.services.api.models.request.common.Gender
 import lib.repos.services.api.models.request.common.OauthOsysType
@@ -34,6 +36,8 @@ class AnalyticsUseCaseImpl(
         private val TAG = "AnalyticsUseCase"
         private val TAG_ACTIVITIES = LifecycleActivityEvents::class.java.simpleName
         private val TAG_FRAGMENTS = LifecycleFragmentEvents::class.java.simpleName
+        private const val MESSAGE_EVENT = "message_received"
+        private const val VIDEO_CALL_EVENT = "video_call_received"
     }
     private val scope: CoroutineScope = CoroutineScope(dispatcher)
     private val mutex: Mutex = Mutex()
@@ -70,6 +74,7 @@ class AnalyticsUseCaseImpl(
                 is AnalyticsModel.ActionModel -> {
                     handleActionFirebase(item)
                 }
+                else -> null
             }
             analytics?.let {
                 sendFirebaseAnalytic(analytics.first, analytics.second)
@@ -93,6 +98,19 @@ class AnalyticsUseCaseImpl(
             AppsFlyerLib.getInstance()
                 .logEvent(app, item.name, mutableMapOf("to_crc" to item.crc).toMap())
         }
+    }
+
+    override suspend fun messageEvent(likesCount: suspend () -> Data<Long>, companion: String) =
+        sendLikesEvent(MESSAGE_EVENT, likesCount, companion)
+
+    override suspend fun videoCallEvent(likesCount: suspend () -> Data<Long>) =
+        sendLikesEvent(VIDEO_CALL_EVENT, likesCount, null)
+
+    private suspend fun sendLikesEvent(name: String, likesCount: suspend () -> Data<Long>, companion: String?) {
+        val bundle = Bundle()
+        companion?.let { bundle.putString(AnalyticsConstants.Keys.toCrc, it) }
+        (likesCount() as? Success)?.let { bundle.putLong(AnalyticsConstants.From.messageLikes, it.value) }
+        sendFirebaseAnalytic(name, bundle)
     }
 
     private fun startAppsFlyer() {

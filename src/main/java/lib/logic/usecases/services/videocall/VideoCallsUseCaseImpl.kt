@@ -85,10 +85,10 @@ import org.webrtc.VideoCapturer
 class VideoCallsUseCaseImpl(
     private val app: Application,
     private val dispatcher: CoroutineDispatcher,
-    private val usersRepository: UsersRepository,
-    private val videoCallsRepository: VideoCallsRepository,
-    private val longPollUseCase: LongPollUseCase,
-    private val appLifecycleManager: AppLifecycleManager
+    internal val usersRepository: UsersRepository,
+    internal val videoCallsRepository: VideoCallsRepository,
+    internal val longPollUseCase: LongPollUseCase,
+    internal val appLifecycleManager: AppLifecycleManager
 ) : VideoCallsUseCase {
 
     //////// SOCKET SERVICE
@@ -139,7 +139,7 @@ class VideoCallsUseCaseImpl(
      * A conflated channel keeps only the newest undelivered error, and each error goes to one
      * collector.
      */
-    private val _error: Channel<Error> = Channel(Channel.CONFLATED)
+    internal val _error: Channel<Error> = Channel(Channel.CONFLATED)
     override val errors: Flow<Error> = _error.receiveAsFlow()
     private val _back: Channel<Unit> = Channel(Channel.CONFLATED)
     override val back: Flow<Unit> = _back.receiveAsFlow()
@@ -147,7 +147,7 @@ class VideoCallsUseCaseImpl(
     private var eglBase: EglBase
     private var localProxyRenderer: ProxyRenderer
     private var remoteProxyRenderer: ProxyRenderer
-    private var companionUserModel: VideoCallUserModel? = null
+    internal var companionUserModel: VideoCallUserModel? = null
     //////// EXTENSIONS
     private val isCaptureToTexture: Boolean get() = defaultConfig?.isCaptureToTexture ?: false
     private val isUseCamera2: Boolean get() = Camera2Enumerator.isSupported(app) && (defaultConfig?.isUseCamera2 ?: false)
@@ -404,7 +404,7 @@ class VideoCallsUseCaseImpl(
         _state.tryEmit(stateModel)
     }
 
-    private fun setUpdate(item: VideoCallStateModel.Update) {
+    internal fun setUpdate(item: VideoCallStateModel.Update) {
         setSettingsModel(settingsModel.copy(isCompanionVideo = item.isCompanionVideo))
     }
 
@@ -412,7 +412,7 @@ class VideoCallsUseCaseImpl(
      * Socket listener callbacks block their calling thread until the event is handled. The mutex
      * makes events run one at a time, in the order they arrive.
      */
-    private fun onSocketEvent(event: VideoCallsSocketEvent): Unit = runBlocking(dispatcher) {
+    internal fun onSocketEvent(event: VideoCallsSocketEvent): Unit = runBlocking(dispatcher) {
         socketEventMutex.withLock {
             when (event) {
                 VideoCallsSocketEvent.Close -> endCall()
@@ -431,7 +431,7 @@ class VideoCallsUseCaseImpl(
     /**
      * Only the Description event is stored. getPeerDescription reads it under the same mutex.
      */
-    private fun onPeerEvent(event: VideoCallsPeerEvent): Unit = runBlocking(dispatcher) {
+    internal fun onPeerEvent(event: VideoCallsPeerEvent): Unit = runBlocking(dispatcher) {
         peerEventMutex.withLock {
             when (event) {
                 VideoCallsPeerEvent.Disconnected -> {
@@ -575,7 +575,7 @@ class VideoCallsUseCaseImpl(
      * The current mode is saved so setAudioManagerDefault() can restore it. The caller side is
      * forced to Sound, so the outgoing tone plays even in silent or vibrate ringer mode.
      */
-    private fun setAudioManager(isCallStarter: Boolean) {
+    internal fun setAudioManager(isCallStarter: Boolean) {
         val manager = app.getAudioManager()
         if (manager != null) {
             defaultAudioMode = manager.mode
@@ -589,7 +589,7 @@ class VideoCallsUseCaseImpl(
         }
     }
 
-    private fun startPlayer(isCallStarter: Boolean, soundRes: Int, useVibrate: Boolean = false) {
+    internal fun startPlayer(isCallStarter: Boolean, soundRes: Int, useVibrate: Boolean = false) {
         try {
             stopPlayer()
             val isVibratorAvailable = (app.getVibrator()?.hasVibrator() ?: false)
