@@ -52,41 +52,41 @@ import org.threeten.bp.ZoneId
 
 class ChatMessagingUseCaseImpl(
     private val app: Application,
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
     private val usersRepository: UsersRepository,
-    private val servicesRepository: ServicesRepository,
-    private val longPollUseCase: LongPollUseCase,
-    private val captchaUseCase: CaptchaUseCase,
-    private val analyticsUseCase: AnalyticsUseCase,
+    internal val servicesRepository: ServicesRepository,
+    internal val longPollUseCase: LongPollUseCase,
+    internal val captchaUseCase: CaptchaUseCase,
+    internal val analyticsUseCase: AnalyticsUseCase,
 ) : ChatMessagingUseCase {
 
-    private var companionLogin: String? = null
+    internal var companionLogin: String? = null
 
     /**
      * replay = 1 gives a late collector the latest list or error right away.
      */
-    private val _messages = MutableSharedFlow<Data<List<ChatMessagingModel>>>(
+    internal val _messages = MutableSharedFlow<Data<List<ChatMessagingModel>>>(
         replay = 1,
         extraBufferCapacity = 10,
         onBufferOverflow = BufferOverflow.SUSPEND,
     )
     private val _status = MutableStateFlow(true)
 
-    private val isHasMore = AtomicBoolean(false)
-    private val messagesMutex = Mutex()
+    internal val isHasMore = AtomicBoolean(false)
+    internal val messagesMutex = Mutex()
     /**
      * Newest first: index 0 is the latest message. Server pages are reversed before they are
      * appended.
      */
-    private val messagesItems: MutableList<ChatMessagingModel> = mutableListOf()
+    internal val messagesItems: MutableList<ChatMessagingModel> = mutableListOf()
     /**
      * This always equals messagesItems.size, locally added sent messages included. It is the
      * offset used for the next older page.
      */
-    private var messagesOffset : Int = 0
+    internal var messagesOffset : Int = 0
 
-    private val errorsMutex = Mutex()
-    private val errorItems: MutableList<Pair<SendChatRequest, ChatMessagingModel>> = mutableListOf()
+    internal val errorsMutex = Mutex()
+    internal val errorItems: MutableList<Pair<SendChatRequest, ChatMessagingModel>> = mutableListOf()
 
     private val messages: Flow<Data<List<ChatMessagingModel>>> = _messages.asSharedFlow()
 
@@ -230,7 +230,7 @@ class ChatMessagingUseCaseImpl(
      * coroutineScope waits for the analytics launches below, so the next long-poll event is not
      * collected until they finish.
      */
-    private suspend fun handleEventsLongPoll(data: Data<TypeLongPoll>): Unit = coroutineScope {
+    internal suspend fun handleEventsLongPoll(data: Data<TypeLongPoll>): Unit = coroutineScope {
         // Until startMessaging sets a login, every event is dropped, errors included.
         val companion = companionLogin ?: return@coroutineScope
         when(data) {
@@ -275,34 +275,10 @@ class ChatMessagingUseCaseImpl(
         }
     }
 
-    private suspend fun getMessages(login: String, isNext: Boolean = false): Data<Unit> = coroutineScope {
+    internal suspend fun getMessages(login: String, isNext: Boolean = false): Data<Unit> = coroutineScope {
         // Only a "next" load pages by the offset. Otherwise it starts at 0 and the list is
         // replaced.
-        servicesRepository.getMessagesChat(login, if (isNext) messagesOffset else 0)
-            .doOnSuccess(dispatcher) { value ->
-                if ((value.lastId ?: 0) == 0) {
-                    isHasMore.set(false)
-                }
-
-                if (value.messages.isEmpty()) {
-                    isHasMore.set(false)
-                    return@doOnSuccess
-                }
-
-                isHasMore.set(true)
-
-                if (isNext) addPreviousMessages(value.messages)
-                else addCleanMessage(value.messages)
-            }
-            .onSuccess {
-                // An empty page changes nothing, so the current list is re-emitted to still give
-                // collectors an answer.
-                if (it.messages.isEmpty()) _messages.tryEmit(Success(messagesItems.reversed()))
-            }
-            .onError {
-                _messages.tryEmit(it)
-            }
-            .map { }
+        with(GetMessagesBlock(this@ChatMessagingUseCaseImpl, login, isNext)) { run() }
     }
 
     /**
