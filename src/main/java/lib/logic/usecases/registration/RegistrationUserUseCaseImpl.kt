@@ -106,7 +106,7 @@ class RegistrationUserUseCaseImpl(
     }
 
     override suspend fun setMatch(items: List<Int>) {
-        updateRegistrationData { copy(items = items) }
+        updateRegistrationData { copy(match = items) }
     }
 
     override suspend fun registerUser(item: RegistrationUserRequest?): Data<Unit> = withContext(dispatcher) {
@@ -151,7 +151,7 @@ class RegistrationUserUseCaseImpl(
             ActionAnalyticsModel.Action(name = event, crc = uid ?: "-")
         )
         val timestamp = System.currentTimeMillis()
-        updateRegistrationData { copy(timestamp = timestamp) }
+        updateRegistrationData { copy(firstDay = timestamp) }
         // The search-settings call's result becomes the result of the whole registration.
         usersRepository.setSearchUsers(mapToSearchUserRequest(result.value))
     }
@@ -216,7 +216,7 @@ class RegistrationUserUseCaseImpl(
 
     override fun setFinish(isFinish: Boolean) {
         stateJob?.cancel()
-        stateJob = scope.launch { updateRegistrationData { copy(isFinish = isFinish) } }
+        stateJob = scope.launch { updateRegistrationData { copy(isRegistrationFinished = isFinish) } }
     }
 
     /**

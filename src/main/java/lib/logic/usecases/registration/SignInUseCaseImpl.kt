@@ -139,7 +139,7 @@ internal class SignInUseCaseImpl(
         return@withContext result.toUnit()
     }
 
-    override suspend fun signInWithGoogle(token: String, id: String, email: String) = login {
+    override suspend fun signInWithGoogle(token: String, id: String?, email: String?) = login {
         registrationRepository.getOauthToken(
                 OauthWithRequest(
                         osysType = OauthOsysType.Google,
@@ -150,7 +150,7 @@ internal class SignInUseCaseImpl(
         )
     }
 
-    override suspend fun signInWithFacebook(token: String, id: String, email: String) = login {
+    override suspend fun signInWithFacebook(token: String, id: String?, email: String?) = login {
         registrationRepository.getOauthToken(
                 OauthWithRequest(
                         osysType = OauthOsysType.Facebook,
@@ -161,7 +161,7 @@ internal class SignInUseCaseImpl(
         )
     }
 
-    override suspend fun signInWithSnapchat(token: String, id: String, email: String) = login {
+    override suspend fun signInWithSnapchat(token: String, id: String?, email: String?) = login {
         registrationRepository.getOauthToken(
                 OauthWithRequest(
                         osysType = OauthOsysType.Snapchat,
