@@ -41,19 +41,18 @@ import lib.repos.services.api.models.response.user.profile.blocks.Type
  * start is kept at 92, so the range becomes 92..99. A null age gives 18..99.
  */
 fun mapToSearchUserRequest(item: ProfileResponse) = SearchUsersRequest(
-    sex_we = item.sex.mapToGender().mapToOppositeGender(),
+    oppositeSex = item.sex.mapToGender().mapToOppositeGender(),
     sex = item.sex.mapToGender(),
-    city_id = item.city,
-    city_n = item.city_n,
-    region_id = item.region,
-    region_n = item.region_n,
-    country_id = item.country,
-    country_n = item.country_n,
-    count_to = null,
+    cityCode = item.city,
+    cityName = item.city_n,
+    regionCode = item.region,
+    regionName = item.region_n,
+    countryCode = item.country,
+    countryName = item.country_n,
     // Search range is the user's age +/- 5, kept within 18..99
-    age_we_start = item.age?.minus(5)
+    fromAge = item.age?.minus(5)
         ?.takeIf { it in 18..99 } ?: 18,
-    age_we_end = item.age?.plus(5)
+    toAge = item.age?.plus(5)
         ?.takeIf { it in 18..99 } ?: 99
 )
 

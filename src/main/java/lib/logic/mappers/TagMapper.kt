@@ -26,7 +26,7 @@ fun mapToTagRequest(
     value: List<TagModel>
 ): TagsRequest {
     return TagsRequest(
-        list = value.map {
+        ids = value.map {
             it.id
         }
     )
@@ -36,7 +36,7 @@ fun mapToTagRequest(
     value: TagModel
 ): TagsRequest {
     return TagsRequest(
-        list = listOf(value.id)
+        ids = listOf(value.id)
     )
 }
 

@@ -93,7 +93,7 @@ class LanguagesProfileUseCaseImpl(private val dispatcher: CoroutineDispatcher,
             // Empty until getLanguages has filled items.
             if (checkedLanguages.isEmpty()) return@withContext Empty
             val likedSlangMap = mapLanguageModelsToSlang(checkedLanguages)
-            val body = MeProfileRequest(likedSlangs = likedSlangMap)
+            val body = MeProfileRequest(slang = likedSlangMap)
             usersRepository.setMeProfile(body).toUnit()
         }
     }

@@ -40,7 +40,7 @@ internal class MainProfileUseCaseImpl(
         // name like " " is still sent.
         if (name.isEmpty()) return Empty
         // Each setter sends a request with just its own fields set; the rest keep their defaults.
-        return MainProfileRequest(nickname = name)
+        return MainProfileRequest(name = name)
             .let { usersRepository.setMainProfile(it) }
             .toUnit()
     }
@@ -64,9 +64,9 @@ internal class MainProfileUseCaseImpl(
     override suspend fun setGeoLocation(item: GeoLocationModel): Data<Unit> {
         // Country, region and city are sent together in one request.
         return MainProfileRequest(
-            iso2Country = item.countryCode,
-            iso2Region = item.regionCode,
-            cityId = item.cityCode
+            country = item.countryCode,
+            region = item.regionCode,
+            city = item.cityCode
         )
             .let { usersRepository.setMainProfile(it) }
             .toUnit()

@@ -281,7 +281,7 @@ class PreferenceProfileUseCaseImpl(
             applyProfile { copy(notifications = item) }
             delay(500L)
             val settingsRequest = SettingsProfileRequest(
-                notifications = mapNotificationsStateModelToMap(item)
+                settings = mapNotificationsStateModelToMap(item)
             )
             val result = usersRepository.setSettingsProfile(settingsRequest)
             // On failure an Error is emitted, but profileModel keeps the state that was applied

@@ -59,7 +59,7 @@ class RatingPhotoUseCaseImpl(
     }
 
     override suspend fun setRatingState(isEnabled: Boolean): Data<Unit> = withContext(dispatcher) {
-        val request = SettingsProfileRequest(isRatingSelfEnable = isEnabled)
+        val request = SettingsProfileRequest(isCloudVision = isEnabled)
         val resultRating = usersRepository.setSettingsProfile(request)
         resultRating.toUnit()
     }

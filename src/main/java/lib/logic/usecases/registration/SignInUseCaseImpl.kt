@@ -142,10 +142,10 @@ internal class SignInUseCaseImpl(
     override suspend fun signInWithGoogle(token: String, id: String?, email: String?) = login {
         registrationRepository.getOauthToken(
                 OauthWithRequest(
-                        osysType = OauthOsysType.Google,
-                        clientToken = token,
-                        clientUserId = id,
-                        clientUserEmail = email
+                        osys = OauthOsysType.Google,
+                        token = token,
+                        id = id,
+                        email = email
                 )
         )
     }
@@ -153,10 +153,10 @@ internal class SignInUseCaseImpl(
     override suspend fun signInWithFacebook(token: String, id: String?, email: String?) = login {
         registrationRepository.getOauthToken(
                 OauthWithRequest(
-                        osysType = OauthOsysType.Facebook,
-                        clientToken = token,
-                        clientUserId = id,
-                        clientUserEmail = email
+                        osys = OauthOsysType.Facebook,
+                        token = token,
+                        id = id,
+                        email = email
                 )
         )
     }
@@ -164,10 +164,10 @@ internal class SignInUseCaseImpl(
     override suspend fun signInWithSnapchat(token: String, id: String?, email: String?) = login {
         registrationRepository.getOauthToken(
                 OauthWithRequest(
-                        osysType = OauthOsysType.Snapchat,
-                        clientToken = token,
-                        clientUserId = id,
-                        clientUserEmail = email
+                        osys = OauthOsysType.Snapchat,
+                        token = token,
+                        id = id,
+                        email = email
                 )
         )
     }

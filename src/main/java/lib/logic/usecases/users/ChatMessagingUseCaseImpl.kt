@@ -148,9 +148,9 @@ class ChatMessagingUseCaseImpl(
             val idMessage = "${Random.nextInt()}${System.currentTimeMillis()}"
 
             val request = SendChatRequest(
-                companion = companion,
+                login = companion,
                 message = msg,
-                idMessage = idMessage,
+                mid = idMessage,
             )
 
             val modelSend = ChatMessagingModel(
@@ -204,10 +204,10 @@ class ChatMessagingUseCaseImpl(
                             val idMessage = "${Random.nextInt()}${System.currentTimeMillis()}"
 
                             val request = SendChatRequest(
-                                companion = companion,
+                                login = companion,
                                 message = "",
-                                idMessage = idMessage,
-                                attaches = mapOf("image1" to id.toString()),
+                                mid = idMessage,
+                                queries = mapOf("image1" to id.toString()),
                             )
 
                             val modelSend = ChatMessagingModel(

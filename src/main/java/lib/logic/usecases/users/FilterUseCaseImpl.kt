@@ -31,13 +31,13 @@ internal class FilterUseCaseImpl(
     }
 
   override suspend fun setGender(item: Gender) = updateFilter { value ->
-    value.copy(gender = item)
+    value.copy(oppositeSex = item)
   }
 
   override suspend fun setAge(from: Int, to: Int) = updateFilter { value ->
     value.copy(
-      from = from,
-      to = to,
+      fromAge = from,
+      toAge = to,
     )
   }
 
@@ -47,11 +47,11 @@ internal class FilterUseCaseImpl(
   override suspend fun setGeoLocation(item: GeoLocationModel) = updateFilter { value ->
     value.copy(
       isOnline = if (item.isNearby) true else null,
-      countryId = item.countryCode,
+      countryCode = item.countryCode,
       countryName = item.countryName,
-      cityId = item.cityCode,
+      cityCode = item.cityCode,
       cityName = item.cityName,
-      regionId = item.regionCode,
+      regionCode = item.regionCode,
       regionName = item.regionName
     )
   }
@@ -65,14 +65,14 @@ internal class FilterUseCaseImpl(
       is Error -> data
       is Success -> {
         val usersRequest = action(data.value)
-        val saved = usersRepository.setSearchUsers(value = usersRequest)
+        val saved = usersRepository.setSearchUsers(item = usersRequest)
         // If saving fails, setUserFilter is not called.
         if (saved is Error) {
           saved
         } else {
           // The baseline is not updated here, so setting a value back to what getSearchUsers
           // returned gives isFilterChanged false.
-          when (val filter = usersRepository.setUserFilter(value = usersRequest)) {
+          when (val filter = usersRepository.setUserFilter(item = usersRequest)) {
             is Error -> filter
             is Success -> Success(
               FilterDataModel(

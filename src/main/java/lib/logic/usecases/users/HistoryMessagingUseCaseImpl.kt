@@ -123,12 +123,12 @@ class HistoryMessagingUseCaseImpl(
                     historyOffset = 0
                 }
                 val request = ListUsersRequest(
-                    type = GclType.All,
-                    count = ITEMS_LIMIT,
+                    gcl = GclType.All,
+                    limit = ITEMS_LIMIT,
                     offset = nextOffset,
                 )
 
-                when (val data = usersRepository.getContactUsers(ccudRequest = request)) {
+                when (val data = usersRepository.getContactUsers(item = request)) {
                     is Error -> _history.emit(data)
 
                     is Success -> {

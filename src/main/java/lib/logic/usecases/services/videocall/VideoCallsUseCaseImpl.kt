@@ -329,8 +329,8 @@ class VideoCallsUseCaseImpl(
      * still waits for the connect request to finish before returning the error.
      */
     private suspend fun startVideoCall(user: VideoCallUserModel): Data<VideoCallConnectModel> = coroutineScope {
-        val callDeffer = async { videoCallsRepository.connect(user.login) }
-        val profileDeffer = async { usersRepository.getProfile() }
+        val callDeffer = async { videoCallsRepository.start(user.login) }
+        val profileDeffer = async { usersRepository.getSelfProfile(false) }
         val profileData = profileDeffer.await()
         val profileModel = when (profileData) {
             is Success -> profileData.value
@@ -367,7 +367,7 @@ class VideoCallsUseCaseImpl(
                 val time = Duration.ofSeconds(timerCounter).toTimerFormat()
                 _timer.tryEmit(time)
                 // Every third second the companion's call state is requested
-                if (timerCounter % 3 == 0L) companionUserModel?.let { user -> launch { videoCallsRepository.status(user.login) } }
+                if (timerCounter % 3 == 0L) companionUserModel?.let { user -> launch { videoCallsRepository.update(user.login) } }
                 delay(1000L)
                 timerCounter++
             }
