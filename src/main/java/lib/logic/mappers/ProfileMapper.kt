@@ -41,7 +41,7 @@ import lib.repos.services.api.models.response.user.profile.blocks.Type
  * start is kept at 92, so the range becomes 92..99. A null age gives 18..99.
  */
 fun mapToSearchUserRequest(item: ProfileResponse) = SearchUsersRequest(
-    oppositeSex = item.sex.mapToGender().mapToOppositeGender(),
+    oppositeSex = item.sex.mapToGender()?.mapToOppositeGender(),
     sex = item.sex.mapToGender(),
     cityCode = item.city,
     cityName = item.city_n,
@@ -86,7 +86,7 @@ fun mapProfileResponseToEditorProfileModel(
 fun mapProfileResponseToMainProfile(item: ProfileResponse) = item.name?.let { name ->
     MainProfileModel(
         name = name,
-        gender = item.sex.mapToGender(),
+        gender = item.sex.mapToGender() ?: Gender.All,
         birthday = item.birth,
         location = (item.country_n ?: "") + (item.city_n?.let { ", $it" } ?: "")
     )

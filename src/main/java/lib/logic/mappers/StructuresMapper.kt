@@ -21,7 +21,7 @@ fun mapToActiveEntitiesModels(
     item: Any,
     gender: Gender = Gender.All
 ): List<EntityModel>? {
-    return mapToActiveEntities(structure, item, gender)?.mapNotNull {
+    return structure.mapToActiveEntities(item, gender)?.mapNotNull {
         mapToEntityModel(it)
     }
 }
@@ -76,8 +76,7 @@ fun mapToLanguageModels(
     // The block name comes from the class name, so renaming Me changes the block that is looked
     // up.
     val blockName = Me::class.java.simpleName.lowercase()
-    val entities = mapToEntities(
-        structure,
+    val entities = structure.mapToEntities(
         blockName,
         slangKey,
         slangFlagKey
@@ -156,10 +155,9 @@ fun mapStructureToMinMaxValueModel(
     block: String,
     entity: String,
 ): ValueModel? {
-    return mapToEntities(
-        structure = structure,
-        block = block,
-        entity = entity,
+    return structure.mapToEntities(
+        block,
+        entity,
     )?.firstOrNull()?.let { structure ->
         ValueModel(
             min = structure.min?.toFloat() ?: Float.MIN_VALUE,

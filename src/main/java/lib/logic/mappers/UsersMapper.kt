@@ -94,7 +94,7 @@ fun mapToTargetDating(
                     value ?: return@forEach
                     // Gender changes only when m_pol is present; otherwise it keeps the All
                     // default.
-                    gender = value.mapToGender()
+                    gender = value.mapToGender() ?: Gender.All
                     val desc = entity.desc
                     val text = entity.fields.orEmpty().find { it.value == value }?.text.orEmpty()
                     targets = if (targets.isEmpty()) text.lowercase() else "$targets, ${text.lowercase()}"
@@ -210,10 +210,9 @@ fun mapStructureToAppeals(structure: StructureResponse): List<AppealModel>? {
     val blocksConst = Const::class.java.simpleName.lowercase()
     val entitiesConst = Const.complaints.name
     val entity =
-        mapToEntities(
-            structure = structure,
-            blocksConst = blocksConst,
-            entitiesConst = entitiesConst,
+        structure.mapToEntities(
+            blocksConst,
+            entitiesConst,
         )?.firstOrNull()
 
     // Only the first matching entity is used; fields lacking a value or a text are dropped, and

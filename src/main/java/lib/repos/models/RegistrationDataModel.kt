@@ -13,4 +13,5 @@ data class RegistrationDataModel(
     val authType: OauthOsysType? = null,
     val firstDay: Long? = null,
     val isFirstUsersSearch: Boolean = true,
+    val needProof: Boolean? = null,
 )

@@ -78,7 +78,7 @@ interface MessageTypeModel : Parcelable {
 
     data class Call(
         val type: CallTypeModel,
-        val duration: Triple<Long, Long, Long>?
+        val duration: Triple<Long?, Long?, Long>?
             ) : MessageTypeModel {
         override fun describeContents(): Int = 0
 
@@ -97,7 +97,7 @@ interface MessageTypeModel : Parcelable {
                 override fun createFromParcel(parcel: Parcel): Call {
                     return Call(
                         parcel.readParcelable(Call::class.java.classLoader)!!,
-                        parcel.readSerializable() as Triple<Long, Long, Long>?
+                        parcel.readSerializable() as Triple<Long?, Long?, Long>?
                     )
                 }
 

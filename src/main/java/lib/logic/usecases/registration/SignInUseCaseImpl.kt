@@ -37,8 +37,8 @@ internal class SignInUseCaseImpl(
         if (tokenResponse is Error) return@coroutineScope tokenResponse
         val logonDeffer = async { registrationRepository.logonUser() }
 
-        val structureDeffer = async { registrationRepository.getStructure(buildConfig = true) }
-        val constantsDeffer = async { registrationRepository.getConstants(isForce = true) }
+        val structureDeffer = async { registrationRepository.getStructure(isForceUpdate = true) }
+        val constantsDeffer = async { registrationRepository.getConstants(isForceUpdate = true) }
         // Results are awaited as structure, constants, then logon. An early return still waits
         // inside coroutineScope for the remaining async calls to finish, and their results are
         // discarded.

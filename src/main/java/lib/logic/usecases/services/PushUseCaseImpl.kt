@@ -61,7 +61,7 @@ internal class PushUseCaseImpl(
         body: String?
     ) = withContext(dispatcher) {
         // No push event is produced while the app is in the foreground
-        when (appLifecycleManager.state) {
+        when (appLifecycleManager.getState()) {
             // Only Active suppresses the event; every other lifecycle state maps the payload.
             AppLifecycleStateModel.Active -> Success(PushEventModel.None)
             else -> Success(mapToPushEventModel(content))

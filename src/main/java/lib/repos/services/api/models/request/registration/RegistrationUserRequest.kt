@@ -19,5 +19,6 @@ data class RegistrationUserRequest(
     val status: String? = null,
     val conditions: Boolean = false,
     val isSureGender: Boolean = false,
-    val match: List<Int>? = null
+    val match: List<Int>? = null,
+    val message: String? = null
 )
