@@ -76,8 +76,8 @@ internal class DatingUseCaseImpl(
                         // Remote-config values override the stored request for this call only; the
                         // stored request is not rewritten.
                         val request = result.value.copy(
-                            isProofUser = remoteConfigUseCase.isUsersProof,
-                            offlineLimitDays = remoteConfigUseCase.offlineLimitDays.toInt()
+                            isProof = remoteConfigUseCase.isUsersProof,
+                            active = remoteConfigUseCase.offlineLimitDays.toInt()
                         )
                         val structure = structureDeffer.await()
                             .let { result ->

@@ -45,6 +45,10 @@ interface UsersRepository {
      * update.
      */
     suspend fun getSelfProfile(isForceUpdate: Boolean = true): Data<ProfileResponse>
+    /**
+     * The count of likes the own profile has, from the stored profile.
+     */
+    suspend fun getLikesCount(): Data<Long>
     suspend fun showExtPhoto(item: ShowExtRequest): Data<ExtPhotoResponse>
     suspend fun loadExtPhoto(item: LoadExtRequest): Data<ExtPhotoResponse>
     suspend fun setMainProfile(item: MainProfileRequest): Data<BaseResponse>

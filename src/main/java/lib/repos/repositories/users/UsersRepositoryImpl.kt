@@ -183,6 +183,9 @@ internal class UsersRepositoryImpl(
      * It returns the cached profile unless isForceUpdate is true or nothing is cached. Otherwise
      * it fetches and, only on Success, replaces the cache.
      */
+    override suspend fun getLikesCount(): Data<Long> =
+        getSelfProfile(false).mapTo { Success(it.counts?.like_me?.toLong() ?: 0L) }
+
     override suspend fun getSelfProfile(isForceUpdate: Boolean): Data<ProfileResponse> = withContext(dispatcher) {
         // The cached profile is used unless a refresh is forced
         profileMutex.withLock {
