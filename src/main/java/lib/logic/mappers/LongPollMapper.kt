@@ -16,13 +16,15 @@ import lib.repos.services.api.models.response.longpoll.types.AttachEventLongPoll
 import lib.repos.services.api.models.response.longpoll.types.AttachPhotoModerationLongPoll
 import lib.repos.services.api.models.response.longpoll.types.AttachPhotoRatingLongPoll
 import lib.repos.services.api.models.response.longpoll.types.EventLongPollResponse
+import lib.repos.services.api.models.response.longpoll.types.MessageLongPollResponse
 import lib.repos.services.api.models.response.longpoll.types.VideoCallLongPollResponse
 
 /**
- * Only event and video-call payloads are mapped. Any other long-poll type yields null.
+ * Only message, event and video-call payloads are mapped. Any other long-poll type yields null.
  */
 fun mapTypeLongPoolToModel(item: TypeLongPoll) : LongPollModels? {
     return when (item) {
+        is MessageLongPollResponse -> mapLongPollToChatMessagingModel(item)?.let { LongPollModels.Message(it) }
         is EventLongPollResponse -> item.mapEvenLongPollToModel()
         is VideoCallLongPollResponse -> item.mapVideoCallLongPollToModel()
 
