@@ -75,6 +75,7 @@ class CasesComponentTest {
         assertTrue(cases.provideSignInUseCase().signInWithDevice() is Error)
         val registration = cases.provideRegistrationUserUseCase()
         registration.setName(name)
+        delay(1000) // the name's gender guess lands first, as before the wizard's gender step
         registration.setGender(gender)
         registration.setBirthday(Birthday(1994, 3, 12))
         registration.setPurpose(Purpose.values().first())
