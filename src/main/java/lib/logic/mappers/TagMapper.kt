@@ -18,7 +18,7 @@ fun mapToTagModel(
     return TagModel(
         id = value.id ?: return null,
         name = value.name ?: return null,
-        tagCategoryName = value.category_name,
+        category = value.category_name,
     )
 }
 
@@ -26,7 +26,7 @@ fun mapToTagRequest(
     value: List<TagModel>
 ): TagsRequest {
     return TagsRequest(
-        list = value.map {
+        ids = value.map {
             it.id
         }
     )
@@ -36,7 +36,7 @@ fun mapToTagRequest(
     value: TagModel
 ): TagsRequest {
     return TagsRequest(
-        list = listOf(value.id)
+        ids = listOf(value.id)
     )
 }
 

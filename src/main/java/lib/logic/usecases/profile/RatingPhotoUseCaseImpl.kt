@@ -31,7 +31,7 @@ class RatingPhotoUseCaseImpl(
      * up, failed results are dropped, and the rest are mapped to models, dropping nulls. Only
      * RatingPhoto events come out.
      */
-    override fun getRatingPhotoEvent(): Flow<LongPollModels.RatingPhoto> {
+    override val ratingPhotoEvent: Flow<LongPollModels.RatingPhoto> get() {
         val longPoolFlow = longPollUseCase.startLongPoll().buffer()
         val suc = RatingPhotoEventMapSuccessFlow(longPoolFlow)
         val models = RatingPhotoEventLongPollFlow(suc)
@@ -59,7 +59,7 @@ class RatingPhotoUseCaseImpl(
     }
 
     override suspend fun setRatingState(isEnabled: Boolean): Data<Unit> = withContext(dispatcher) {
-        val request = SettingsProfileRequest(isRatingSelfEnable = isEnabled)
+        val request = SettingsProfileRequest(isCloudVision = isEnabled)
         val resultRating = usersRepository.setSettingsProfile(request)
         resultRating.toUnit()
     }

@@ -37,8 +37,8 @@ internal class SignInUseCaseImpl(
         if (tokenResponse is Error) return@coroutineScope tokenResponse
         val logonDeffer = async { registrationRepository.logonUser() }
 
-        val structureDeffer = async { registrationRepository.getStructure(buildConfig = true) }
-        val constantsDeffer = async { registrationRepository.getConstants(isForce = true) }
+        val structureDeffer = async { registrationRepository.getStructure(isForceUpdate = true) }
+        val constantsDeffer = async { registrationRepository.getConstants(isForceUpdate = true) }
         // Results are awaited as structure, constants, then logon. An early return still waits
         // inside coroutineScope for the remaining async calls to finish, and their results are
         // discarded.
@@ -71,18 +71,18 @@ internal class SignInUseCaseImpl(
         when (val result = action()) {
             is Success -> {
                 analyticsUseCase.logFirebase(
-                        action = ActionAnalyticsModel.Auth(
-                                status = "social_server_success",
+                        item = ActionAnalyticsModel.Auth(
+                                name = "social_server_success",
                                 type = registrationRepository.getRegistrationData().authType
                         )
                 )
             }
             is Error -> {
                 analyticsUseCase.logFirebase(
-                        action = ActionAnalyticsModel.Auth(
-                                status = "social_server_error",
+                        item = ActionAnalyticsModel.Auth(
+                                name = "social_server_error",
                                 type = registrationRepository.getRegistrationData().authType,
-                                error = result.type.toString()
+                                text = result.type.toString()
                         )
                 )
                 // A failed token exchange returns here, so the profile and search users are never
@@ -94,7 +94,7 @@ internal class SignInUseCaseImpl(
         // becomes the login result.
         when (val profile = usersRepository.getSelfProfile()) {
             is Error -> profile
-            is Success -> usersRepository.setSearchUsers(profile.value.mapToSearchUserRequest())
+            is Success -> usersRepository.setSearchUsers(mapToSearchUserRequest(profile.value))
         }
     }
 
@@ -103,10 +103,10 @@ internal class SignInUseCaseImpl(
         when (result) {
             is Error -> {
                 analyticsUseCase.logFirebase(
-                        action = ActionAnalyticsModel.Auth(
-                                status = "social_server_error",
+                        item = ActionAnalyticsModel.Auth(
+                                name = "social_server_error",
                                 type = registrationRepository.getRegistrationData().authType,
-                                error = result.type.toString()
+                                text = result.type.toString()
                         )
                 )
             }
@@ -114,8 +114,8 @@ internal class SignInUseCaseImpl(
                 // Falls back to "-" when the profile has no uid.
                 analyticsUseCase.setUserIdFirebase(result.value.uid ?: "-")
                 analyticsUseCase.logFirebase(
-                        action = ActionAnalyticsModel.Auth(
-                                status = "login_success",
+                        item = ActionAnalyticsModel.Auth(
+                                name = "login_success",
                                 type = registrationRepository.getRegistrationData().authType
                         )
                 )
@@ -129,7 +129,7 @@ internal class SignInUseCaseImpl(
                 } else {
                     analyticsUseCase.setUserPropertiesFirebase(
                             "store_country" to (result.value.country_n ?: "-"),
-                            "lifetime_d" to getBetween(firstDay).toString()
+                            "lifetime_d" to firstDay.getBetween().toString()
                     )
                 }
             }
@@ -139,35 +139,35 @@ internal class SignInUseCaseImpl(
         return@withContext result.toUnit()
     }
 
-    override suspend fun signInWithGoogle(token: String, id: String, email: String) = login {
+    override suspend fun signInWithGoogle(token: String, id: String?, email: String?) = login {
         registrationRepository.getOauthToken(
                 OauthWithRequest(
-                        osysType = OauthOsysType.Google,
-                        clientToken = token,
-                        clientUserId = id,
-                        clientUserEmail = email
+                        osys = OauthOsysType.Google,
+                        token = token,
+                        id = id,
+                        email = email
                 )
         )
     }
 
-    override suspend fun signInWithFacebook(token: String, id: String, email: String) = login {
+    override suspend fun signInWithFacebook(token: String, id: String?, email: String?) = login {
         registrationRepository.getOauthToken(
                 OauthWithRequest(
-                        osysType = OauthOsysType.Facebook,
-                        clientToken = token,
-                        clientUserId = id,
-                        clientUserEmail = email
+                        osys = OauthOsysType.Facebook,
+                        token = token,
+                        id = id,
+                        email = email
                 )
         )
     }
 
-    override suspend fun signInWithSnapchat(token: String, id: String, email: String) = login {
+    override suspend fun signInWithSnapchat(token: String, id: String?, email: String?) = login {
         registrationRepository.getOauthToken(
                 OauthWithRequest(
-                        osysType = OauthOsysType.Snapchat,
-                        clientToken = token,
-                        clientUserId = id,
-                        clientUserEmail = email
+                        osys = OauthOsysType.Snapchat,
+                        token = token,
+                        id = id,
+                        email = email
                 )
         )
     }

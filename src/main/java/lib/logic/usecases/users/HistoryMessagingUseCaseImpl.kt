@@ -46,11 +46,11 @@ class HistoryMessagingUseCaseImpl(
      */
     private val _looks: MutableSharedFlow<Data<List<LookUserModel>>> =
         MutableSharedFlow(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    override val looks: Flow<Data<List<LookUserModel>>> = _looks.asSharedFlow()
+    override fun getLooks(): Flow<Data<List<LookUserModel>>> = _looks.asSharedFlow()
 
     private val _history: MutableSharedFlow<Data<List<HistoryMessagingModel>>> =
         MutableSharedFlow(replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    override val history: Flow<Data<List<HistoryMessagingModel>>> = _history.asSharedFlow()
+    override fun getHistory(): Flow<Data<List<HistoryMessagingModel>>> = _history.asSharedFlow()
 
     private val scope = CoroutineScope(dispatcher)
 
@@ -123,12 +123,12 @@ class HistoryMessagingUseCaseImpl(
                     historyOffset = 0
                 }
                 val request = ListUsersRequest(
-                    type = GclType.All,
-                    count = ITEMS_LIMIT,
+                    gcl = GclType.All,
+                    limit = ITEMS_LIMIT,
                     offset = nextOffset,
                 )
 
-                when (val data = usersRepository.getContactUsers(ccudRequest = request)) {
+                when (val data = usersRepository.getContactUsers(item = request)) {
                     is Error -> _history.emit(data)
 
                     is Success -> {

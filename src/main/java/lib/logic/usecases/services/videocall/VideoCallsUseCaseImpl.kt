@@ -50,7 +50,7 @@ import lib.logic.extensions.switchAudioManagerMic
 import lib.logic.extensions.switchAudioManagerSpeaker
 import lib.logic.extensions.toTimerFormat
 import lib.logic.extensions.vibrate
-import lib.logic.mappers.mapToLongPollModels
+import lib.logic.mappers.mapTypeLongPoolToModel
 import lib.logic.mappers.mapToVideoCallConnectModel
 import lib.logic.mappers.mapToVideoCallStateModel
 import lib.logic.models.audio.AudioStateModel
@@ -85,10 +85,10 @@ import org.webrtc.VideoCapturer
 class VideoCallsUseCaseImpl(
     private val app: Application,
     private val dispatcher: CoroutineDispatcher,
-    private val usersRepository: UsersRepository,
-    private val videoCallsRepository: VideoCallsRepository,
-    private val longPollUseCase: LongPollUseCase,
-    private val appLifecycleManager: AppLifecycleManager
+    internal val usersRepository: UsersRepository,
+    internal val videoCallsRepository: VideoCallsRepository,
+    internal val longPollUseCase: LongPollUseCase,
+    internal val appLifecycleManager: AppLifecycleManager
 ) : VideoCallsUseCase {
 
     //////// SOCKET SERVICE
@@ -139,7 +139,7 @@ class VideoCallsUseCaseImpl(
      * A conflated channel keeps only the newest undelivered error, and each error goes to one
      * collector.
      */
-    private val _error: Channel<Error> = Channel(Channel.CONFLATED)
+    internal val _error: Channel<Error> = Channel(Channel.CONFLATED)
     override val errors: Flow<Error> = _error.receiveAsFlow()
     private val _back: Channel<Unit> = Channel(Channel.CONFLATED)
     override val back: Flow<Unit> = _back.receiveAsFlow()
@@ -147,7 +147,7 @@ class VideoCallsUseCaseImpl(
     private var eglBase: EglBase
     private var localProxyRenderer: ProxyRenderer
     private var remoteProxyRenderer: ProxyRenderer
-    private var companionUserModel: VideoCallUserModel? = null
+    internal var companionUserModel: VideoCallUserModel? = null
     //////// EXTENSIONS
     private val isCaptureToTexture: Boolean get() = defaultConfig?.isCaptureToTexture ?: false
     private val isUseCamera2: Boolean get() = Camera2Enumerator.isSupported(app) && (defaultConfig?.isUseCamera2 ?: false)
@@ -179,7 +179,7 @@ class VideoCallsUseCaseImpl(
      */
     override fun longPollEvents(): Flow<VideoCallStateModel> = longPollUseCase.startLongPoll().buffer()
         .mapSuccess { it }
-        .mapSuccess { it.mapToLongPollModels() }
+        .mapSuccess { mapTypeLongPoolToModel(it) }
         .mapNotNull { it.mapToVideoCallStateModel() }
 
     override fun videoCallEvents(): Flow<VideoCallStateModel> = flow {
@@ -207,7 +207,7 @@ class VideoCallsUseCaseImpl(
         item.settings?.let { settingsModel = settingsModel.copy(isSelfVideo = it.isSelfVideo) }
         launch {
             setAudioManager(true)
-            startPlayer(true, R.raw.video_call_outcoming)
+            startPlayer(true, R.raw.outcoming_call)
         }
         setSettingsModel(settingsModel)
         when (val data = startVideoCall(item.user)) {
@@ -233,7 +233,7 @@ class VideoCallsUseCaseImpl(
         // Auto-answer skips the ringtone and answers as soon as the socket connection is set up.
         if (item.isAutoAnswer.not()) launch {
             setAudioManager(false)
-            startPlayer(false, R.raw.video_call_incoming, true)
+            startPlayer(false, R.raw.incoming_call, true)
         }
         when (val data = startVideoCall(item.user)) {
             is Error -> {
@@ -329,8 +329,8 @@ class VideoCallsUseCaseImpl(
      * still waits for the connect request to finish before returning the error.
      */
     private suspend fun startVideoCall(user: VideoCallUserModel): Data<VideoCallConnectModel> = coroutineScope {
-        val callDeffer = async { videoCallsRepository.connect(user.login) }
-        val profileDeffer = async { usersRepository.getProfile() }
+        val callDeffer = async { videoCallsRepository.start(user.login) }
+        val profileDeffer = async { usersRepository.getSelfProfile(false) }
         val profileData = profileDeffer.await()
         val profileModel = when (profileData) {
             is Success -> profileData.value
@@ -344,8 +344,8 @@ class VideoCallsUseCaseImpl(
         when (connectData) {
             is Success -> {
                 // If the mapping yields null, Empty is returned instead of Success.
-                profileModel.mapToVideoCallConnectModel(
-                    connectData.value
+                mapToVideoCallConnectModel(
+                    profileModel, connectData.value
                 )?.let { Success(it) } ?: Empty
             }
             is Error -> {
@@ -367,7 +367,7 @@ class VideoCallsUseCaseImpl(
                 val time = Duration.ofSeconds(timerCounter).toTimerFormat()
                 _timer.tryEmit(time)
                 // Every third second the companion's call state is requested
-                if (timerCounter % 3 == 0L) companionUserModel?.let { user -> launch { videoCallsRepository.status(user.login) } }
+                if (timerCounter % 3 == 0L) companionUserModel?.let { user -> launch { videoCallsRepository.update(user.login) } }
                 delay(1000L)
                 timerCounter++
             }
@@ -404,7 +404,7 @@ class VideoCallsUseCaseImpl(
         _state.tryEmit(stateModel)
     }
 
-    private fun setUpdate(item: VideoCallStateModel.Update) {
+    internal fun setUpdate(item: VideoCallStateModel.Update) {
         setSettingsModel(settingsModel.copy(isCompanionVideo = item.isCompanionVideo))
     }
 
@@ -412,7 +412,7 @@ class VideoCallsUseCaseImpl(
      * Socket listener callbacks block their calling thread until the event is handled. The mutex
      * makes events run one at a time, in the order they arrive.
      */
-    private fun onSocketEvent(event: VideoCallsSocketEvent): Unit = runBlocking(dispatcher) {
+    internal fun onSocketEvent(event: VideoCallsSocketEvent): Unit = runBlocking(dispatcher) {
         socketEventMutex.withLock {
             when (event) {
                 VideoCallsSocketEvent.Close -> endCall()
@@ -431,7 +431,7 @@ class VideoCallsUseCaseImpl(
     /**
      * Only the Description event is stored. getPeerDescription reads it under the same mutex.
      */
-    private fun onPeerEvent(event: VideoCallsPeerEvent): Unit = runBlocking(dispatcher) {
+    internal fun onPeerEvent(event: VideoCallsPeerEvent): Unit = runBlocking(dispatcher) {
         peerEventMutex.withLock {
             when (event) {
                 VideoCallsPeerEvent.Disconnected -> {
@@ -575,7 +575,7 @@ class VideoCallsUseCaseImpl(
      * The current mode is saved so setAudioManagerDefault() can restore it. The caller side is
      * forced to Sound, so the outgoing tone plays even in silent or vibrate ringer mode.
      */
-    private fun setAudioManager(isCallStarter: Boolean) {
+    internal fun setAudioManager(isCallStarter: Boolean) {
         val manager = app.getAudioManager()
         if (manager != null) {
             defaultAudioMode = manager.mode
@@ -589,7 +589,7 @@ class VideoCallsUseCaseImpl(
         }
     }
 
-    private fun startPlayer(isCallStarter: Boolean, soundRes: Int, useVibrate: Boolean = false) {
+    internal fun startPlayer(isCallStarter: Boolean, soundRes: Int, useVibrate: Boolean = false) {
         try {
             stopPlayer()
             val isVibratorAvailable = (app.getVibrator()?.hasVibrator() ?: false)
