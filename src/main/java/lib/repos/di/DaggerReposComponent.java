@@ -185,6 +185,7 @@ public final class DaggerReposComponent implements ReposComponent {
         // once here.
         this.provideApiInstagramProvider = RetrofitModule_ProvideApiInstagramFactory.create(
                 retrofitModule,
+                applicationProvider,
                 provideOkHttpBuilderProvider,
                 provideGsonBuilderProvider
         );

@@ -8,6 +8,7 @@ import dagger.Provides
 import java.lang.reflect.Modifier
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
+import lib.repos.R
 import lib.repos.managers.retrofit.RetrofitManager
 import lib.repos.managers.retrofit.adapters.SticksSetDeserializer
 import lib.repos.managers.retrofit.interceptors.CaptchaInterceptor
@@ -99,10 +100,11 @@ class RetrofitModule {
      */
     @Provides
     fun provideApiInstagram(
+        app: Application,
         okHttpBuilder: OkHttpClient.Builder,
         gsonBuilder: GsonBuilder,
     ): ApiInstagram = Retrofit.Builder()
-        .baseUrl("https://api.instagram.com")
+        .baseUrl(app.getString(R.string.instagram_url))
         .client(
             okHttpBuilder.build()
         )
