@@ -111,31 +111,31 @@ class FirebasePushMessagingService : FirebaseMessagingService() {
             CHANNEL_ID_OTHER,
             applicationContext.getString(R.string.str_other)
         ) {
-            lockscreenVisibility = Notification.VISIBILITY_PUBLIC
+            it.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
         }
 
         applicationContext.createNotificationChannel(
             CHANNEL_ID_LIKES,
             applicationContext.getString(R.string.str_likes)
         ) {
-            lockscreenVisibility = Notification.VISIBILITY_PUBLIC
+            it.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
         }
 
         applicationContext.createNotificationChannel(
             CHANNEL_ID_MESSAGES,
             applicationContext.getString(R.string.str_messages)
         ) {
-            lockscreenVisibility = Notification.VISIBILITY_PUBLIC
+            it.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
         }
 
         applicationContext.createNotificationChannel(
             CHANNEL_ID_CALLS,
             applicationContext.getString(R.string.str_video_calls)
         ) {
-            lockscreenVisibility = Notification.VISIBILITY_PUBLIC
+            it.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
             // Android fixes a channel's sound when the channel is first created. Later changes
             // here do not reach devices that already have this channel ID.
-            setSound(
+            it.setSound(
                 applicationContext.getUriFromRaw(R.raw.incoming_call),
                 AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
@@ -153,21 +153,21 @@ class FirebasePushMessagingService : FirebaseMessagingService() {
             is PushEventModel.Text -> {
                 applicationContext.wakeLock()
                 applicationContext.setTextNotification(event, CHANNEL_ID_OTHER) {
-                    setContentIntent(event.getNotificationPendingIntent())
+                    it.setContentIntent(event.getNotificationPendingIntent())
                 }
             }
 
             is PushEventModel.Like -> {
                 applicationContext.wakeLock()
                 applicationContext.setLikeNotification(event, CHANNEL_ID_LIKES) {
-                    setContentIntent(event.getNotificationPendingIntent())
+                    it.setContentIntent(event.getNotificationPendingIntent())
                 }
             }
 
             is PushEventModel.Message -> {
                 applicationContext.wakeLock()
                 applicationContext.setMessageNotification(event, CHANNEL_ID_MESSAGES) {
-                    setContentIntent(event.getNotificationPendingIntent())
+                    it.setContentIntent(event.getNotificationPendingIntent())
                 }
             }
 
@@ -180,9 +180,9 @@ class FirebasePushMessagingService : FirebaseMessagingService() {
                         // the delete intent, so swiping the call notification away counts as a
                         // reject, the same as the Reject button.
                         val rejectPendingIntent = event.copy(isRejected = true).getNotificationPendingIntent()
-                        setDeleteIntent(rejectPendingIntent)
-                        addAction(R.drawable.ic_answer_call, getString(R.string.str_answer), callPendingIntent)
-                        addAction(R.drawable.ic_end_call, getString(R.string.str_reject), rejectPendingIntent)
+                        it.setDeleteIntent(rejectPendingIntent)
+                        it.addAction(R.drawable.ic_answer_call, getString(R.string.str_answer), callPendingIntent)
+                        it.addAction(R.drawable.ic_end_call, getString(R.string.str_reject), rejectPendingIntent)
                     }
                 }
                 else {
@@ -200,7 +200,7 @@ class FirebasePushMessagingService : FirebaseMessagingService() {
         // This when is an expression, so it must cover every state. A new AppLifecycleStateModel
         // value will not compile until it is mapped here. A running app (Active or Minimized)
         // opens the main flow, and None opens registration.
-        return when (appLifecycleManager.state) {
+        return when (appLifecycleManager.getState()) {
             AppLifecycleStateModel.Active, AppLifecycleStateModel.Minimized -> applicationContext.getNotificationMainIntent(this)
             AppLifecycleStateModel.None -> applicationContext.getNotificationRegistrationIntent(this)
         }
