@@ -132,6 +132,8 @@ class RegistrationRepositoryImpl @Inject constructor(
                     apiBase().logonUser(
                         iphone = deviceId.getCrc32(),
                         deviceId = deviceId,
+                        userLogin = item?.login,
+                        password = item?.password,
                         queries = fields
                     )
                 )
