@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Every call type is a singleton object, so unparcelling returns the existing instance and
  * identity comparisons keep working.
  */
-interface CallTypeModel: Parcelable {
+sealed interface CallTypeModel: Parcelable {
     object Incoming : CallTypeModel {
         @JvmField
         val CREATOR: Parcelable.Creator<Incoming> = object : Parcelable.Creator<Incoming> {

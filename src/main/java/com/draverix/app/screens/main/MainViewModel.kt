@@ -99,7 +99,7 @@ class MainViewModel @Inject constructor(
 
         getProofJob = viewModelScope.launch {
             proofUseCase
-                .proofEvent
+                .getProofEvent()
                 .filter { !it.isAccepted }
                 .collect { _proofScreen.trySend(Unit) }
         }
@@ -112,8 +112,8 @@ class MainViewModel @Inject constructor(
             ratingPhotoUseCase.ratingPhotoEvent.collect {
                 navigateTo(
                     Navigate.New(
-                        resId = R.id.toRatingPhotoScreen,
-                        bundle = RatingPhotoFragment.getBundle(it)
+                        id = R.id.toRatingPhotoScreen,
+                        args = RatingPhotoFragment.getBundle(it)
                     )
                 )
             }
@@ -127,8 +127,8 @@ class MainViewModel @Inject constructor(
             videoCallsUseCase.longPollIncoming().collect {
                 navigateTo(
                     Navigate.Top(
-                        resId = R.id.videoCallsScreen,
-                        bundle = VideoCallsFragment.getBundle(it)
+                        id = R.id.videoCallsScreen,
+                        args = VideoCallsFragment.getBundle(it)
                     )
                 )
             }

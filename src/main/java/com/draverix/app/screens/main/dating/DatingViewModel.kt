@@ -71,6 +71,8 @@ class DatingViewModel @Inject constructor(
 
                         is Success -> {
                             _items.emit(it.value)
+                            // Only the filter entry left: no cards to show
+                            _placeholder.emit(it.value.none { item -> item is DatingDataModel.User })
                         }
                     }
                 }
@@ -82,7 +84,7 @@ class DatingViewModel @Inject constructor(
         if (nextJob?.isActive == true) return
         nextJob?.cancel()
         nextJob = viewModelScope.launch {
-            val res = usersUseCase.searchNext(item)
+            val res = usersUseCase.searchNext(item ?: return@launch)
             if (res is Error) showError(res)
             // Holding the job active for another 500 ms after the result makes the isActive check
             // above drop calls in that window, throttling page loads.
@@ -100,10 +102,11 @@ class DatingViewModel @Inject constructor(
                 .collect { res ->
                     when (res) {
                         is Error -> {
-                            // On failure the page action is reverted to false and the transition
-                            // cancelled before the error shows.
+                            // On failure the page action is reverted to false, the transition
+                            // cancelled and the pager sent back to the card before the error shows.
                             _pageAction.send(false)
                             _cancelTransition.send(true)
+                            _pagePosition.send(index)
                             showError(res)
                         }
 

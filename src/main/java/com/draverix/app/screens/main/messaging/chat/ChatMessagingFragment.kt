@@ -30,6 +30,7 @@ import com.draverix.app.screens.main.profile.preview.PreviewProfileFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import lib.base.extensions.clickDebounce
 import lib.base.extensions.getRequestListener
 import lib.base.extensions.getString
@@ -67,7 +68,7 @@ class ChatMessagingFragment : CommonFragment<FragmentMessagingChatBinding>() {
 
     private val avatarSize by lazy { resources.getDimensionPixelSize(R.dimen.avatar_mini_size) }
     private var isNavigation: Boolean = false
-    private val user: ChatMessagingUserModel
+    internal val user: ChatMessagingUserModel
         get() = arguments?.getParcelable(KEY_USER) ?: throw IllegalStateException("User must be set")
 
     /**
@@ -100,10 +101,10 @@ class ChatMessagingFragment : CommonFragment<FragmentMessagingChatBinding>() {
         // Reset on each view creation, so the analytics screen event is sent once per view, on the
         // first emitted list.
         isNavigation = false
-        viewModel.items.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.getItems().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { addNewMessages(it) }
             .launchIn(lifecycleScope)
-        viewModel.status
+        viewModel.getStatus()
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { setStatus(it) }
             .launchIn(lifecycleScope)
@@ -111,7 +112,7 @@ class ChatMessagingFragment : CommonFragment<FragmentMessagingChatBinding>() {
         // media chooser screen reaches this fragment after navigating back.
         mediaChooserViewModel.uri
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach(viewModel::uri)
+            .onEach(viewModel::sendUri)
             .launchIn(lifecycleScope)
         // Started after the collectors are launched, so the first emissions from the view model
         // are not missed.
@@ -139,10 +140,12 @@ class ChatMessagingFragment : CommonFragment<FragmentMessagingChatBinding>() {
 
             avatarImageView.clickDebounce { getUserProfile() }
             nameTextView.clickDebounce { complaintUser() }
-            backButton.initViewClick { topBarFragment()?.onBackPressed() }
+            backButton.clickDebounce { navigator?.navigateUp() }
             audioCallButton.visibility = View.GONE
-            audioCallButton.initViewClick { }
-            videoCallButton.initViewClick { }
+            audioCallButton.clickDebounce { }
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.openVideoCallsOnClicks(videoCallButton, 1000L, this@ChatMessagingFragment)
+            }
         }
 
         adapter = ChatMessagingAdapter(executors.diskIO(), ::onItemClick)
@@ -173,7 +176,7 @@ class ChatMessagingFragment : CommonFragment<FragmentMessagingChatBinding>() {
         }
 
         with(binding.editChatLayout) {
-            sendButton.initViewClickDebounce { sendMessage() }
+            sendButton.clickDebounce { sendMessage() }
             messageInputEditText.hint = "${this@ChatMessagingFragment.getString(R.string.str_message)}..."
             // The returned Boolean tells the editor whether the action was consumed; empty input
             // returns false and leaves the default IME handling.
@@ -191,7 +194,7 @@ class ChatMessagingFragment : CommonFragment<FragmentMessagingChatBinding>() {
         }
     }
 
-    private fun onItemClick(item: ChatMessagingModel, view: View, position: Int) {
+    internal fun onItemClick(item: ChatMessagingModel, view: View, position: Int) {
         // Only image messages open the viewer; taps on other message types do nothing.
         when (val type = item.type) {
             is MessageTypeModel.Image -> navigator?.navigateSafe(
@@ -207,12 +210,12 @@ class ChatMessagingFragment : CommonFragment<FragmentMessagingChatBinding>() {
         }
     }
 
-    private fun addNewMessages(items: List<ChatMessagingModel>) {
+    internal fun addNewMessages(items: List<ChatMessagingModel>) {
         sendAnalyticScreen(items)
         adapter?.submitList(items) {
             // The submitList callback runs after diffing finishes and can arrive after the view is
             // destroyed, so it must not touch binding then.
-            if (isBinding().not()) return@submitList
+            if (isBinding.not()) return@submitList
             with(binding.chatRecyclerView) {
                 val mLayoutManager =
                     layoutManager as? LinearLayoutManager ?: return@submitList
@@ -223,7 +226,7 @@ class ChatMessagingFragment : CommonFragment<FragmentMessagingChatBinding>() {
         }
     }
 
-    private fun sendMessage(): Boolean {
+    internal fun sendMessage(): Boolean {
         val string = binding.editChatLayout.messageInputEditText.text.toString()
         return when {
             // Only an empty string is skipped; whitespace-only text is still sent.
@@ -256,13 +259,13 @@ class ChatMessagingFragment : CommonFragment<FragmentMessagingChatBinding>() {
             isNavigation = true
             viewModel.logFirebase(
                 NavigateAnalyticsModel.Chat(
-                    name = "scr_chat", from = user.from, to = user.login, count = items.size
+                    screen = "scr_chat", section = user.from, toCrc = user.login, messages = items.size
                 )
             )
         }
     }
 
-    private fun setStatus(isOnline: Boolean) {
+    internal fun setStatus(isOnline: Boolean) {
         binding.chatToolbar.statusText = when (isOnline) {
             true -> getString(R.string.str_online)
             false -> getString(R.string.str_offline)

@@ -28,8 +28,8 @@ internal class ClickEventCollector(
             age = fragment.user.age,
             photo = fragment.user.photo,
           ),
-          videoCallSettingsModel = VideoCallSettingsModel(
-            sendVideo = true,
+          settings = VideoCallSettingsModel(
+            isSelfVideo = true,
           ),
         )
       )

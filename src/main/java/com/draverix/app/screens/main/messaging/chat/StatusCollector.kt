@@ -8,6 +8,6 @@ internal class StatusCollector(private val fragment: ChatMessagingFragment) :
    * Every value is forwarded, including repeats of the last one.
    */
   override suspend fun emit(value: Boolean) {
-    fragment.setStatus(value = value)
+    fragment.setStatus(isOnline = value)
   }
 }

@@ -26,7 +26,7 @@ internal class VideoCallNavigateCollector(
                         fragment.user.age,
                         fragment.user.photo
                     ),
-                    VideoCallSettingsModel(false)
+                    VideoCallSettingsModel(true)
                 )
             )
         )

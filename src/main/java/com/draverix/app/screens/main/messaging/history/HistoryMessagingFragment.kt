@@ -77,7 +77,7 @@ class HistoryMessagingFragment : CommonFragment<FragmentMessagingHistoryBinding>
     override fun onAttach(context: Context) {
         // Injection runs before anything else in the lifecycle, so viewModelFactory and
         // executorsManager are set before the lazy viewModel or any adapter first reads them.
-        getComponent().inject(this@HistoryMessagingFragment)
+        component.inject(this@HistoryMessagingFragment)
         super.onAttach(context)
     }
 
@@ -194,9 +194,9 @@ class HistoryMessagingFragment : CommonFragment<FragmentMessagingHistoryBinding>
                 ChatMessagingUserModel(
                     login = item.login,
                     name = item.name,
-                    enterSource = "likes",
+                    from = "likes",
                     age = item.age,
-                    url = item.url,
+                    photo = item.url,
                 ),
             ),
         )
@@ -225,10 +225,10 @@ class HistoryMessagingFragment : CommonFragment<FragmentMessagingHistoryBinding>
         }
 
         itemsHistoryAdapter = HistoryMessagingHistoryAdapter(
-            diskExecutor = executorsManager.diskIO(),
-            lifecycleScope = lifecycleScope,
-            onItemClickListener = ::onHistoryItemClick,
-            onSwipeListener = ::onHistoryItemSwipe
+            executor = executorsManager.diskIO(),
+            scope = lifecycleScope,
+            clickListener = ::onHistoryItemClick,
+            swipeListener = ::onHistoryItemSwipe
         )
         adapter = itemsHistoryAdapter
 
@@ -286,9 +286,9 @@ class HistoryMessagingFragment : CommonFragment<FragmentMessagingHistoryBinding>
                 ChatMessagingUserModel(
                     login = item.login,
                     name = item.name,
-                    enterSource = "message_section",
+                    from = "message_section",
                     age = item.age,
-                    url = item.url,
+                    photo = item.url,
                 ),
             ),
         )

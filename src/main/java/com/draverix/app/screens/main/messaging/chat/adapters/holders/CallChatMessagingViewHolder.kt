@@ -49,7 +49,7 @@ class CallChatMessagingViewHolder(
                 0f
             }
             it.applyConstraint {
-                    setHorizontalBias(binding.timeStartTextView.id, bias)
+                    it.setHorizontalBias(binding.timeStartTextView.id, bias)
             }
         }
     }

@@ -59,7 +59,7 @@ class ImageChatMessagingViewHolder(
         // messages sit right. A root that is not a ConstraintLayout is left unchanged.
         val position = if (item.owner is MessageOwnerModel.Me) 1f else 0f
         val viewId = binding.timeStartTextView.id
-        setHorizontalBias(viewId, position)
+        it.setHorizontalBias(viewId, position)
     }
 
 

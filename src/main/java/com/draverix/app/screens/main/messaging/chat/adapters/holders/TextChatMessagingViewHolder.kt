@@ -47,7 +47,7 @@ class TextChatMessagingViewHolder(
         // ConstraintLayout is left alone.
         val position = if (item.owner is MessageOwnerModel.Me) 1f else 0f
         val viewId = binding.timeStartTextView.id
-        setHorizontalBias(viewId, position)
+        it.setHorizontalBias(viewId, position)
     }
 
     /**

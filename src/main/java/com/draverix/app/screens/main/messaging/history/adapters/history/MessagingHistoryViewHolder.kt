@@ -48,7 +48,7 @@ class MessagingHistoryViewHolder(
             motionLayout.transitionToStart()
             motionLayout.setTransitionListener(
                 SwipeTransitionListener { layout, currentPosition, forward ->
-                    swipeListener(layout, currentPosition, forward)
+                    swipeListener(layout ?: motionLayout, currentPosition, forward)
                     // Each new transition restarts the timer, so only the latest swipe decides
                     // when the row closes.
                     swipeJob?.cancel()
@@ -114,11 +114,11 @@ class MessagingHistoryViewHolder(
                 }
             )
             infoImageButton.clickDebounce {
-                clickListener.invoke(item, it, layoutPosition)
+                clickListener.invoke(item, this, layoutPosition)
                 motionLayout.transitionToStart()
             }
             deleteImageButton.clickDebounce {
-                clickListener.invoke(item, it, layoutPosition)
+                clickListener.invoke(item, this, layoutPosition)
                 motionLayout.transitionToStart()
             }
         }
