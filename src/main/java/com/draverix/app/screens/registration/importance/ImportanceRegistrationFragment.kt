@@ -68,7 +68,7 @@ class ImportanceRegistrationFragment : CommonFragment<FragmentRegistrationImport
 
     override fun onAttach(context: Context) {
         // Injected before super so viewModelFactory is set before viewModel can be created.
-        getComponent().inject(this)
+        component.inject(this)
         super.onAttach(context)
     }
 

@@ -73,7 +73,7 @@ class SignInRegistrationViewModel @Inject constructor(
                         true -> {
                             // isColdLoading is left true on this path, so the cold-load state
                             // stays on while leaving for the main screen.
-                            navigateTo(Navigate.New(id = R.id.signInToMainScreen, isPop = true))
+                            navigateTo(Navigate.New(id = R.id.signInToMainScreen, isFinish = true))
                             _isProgressLoading.value = false
                         }
 
@@ -115,7 +115,7 @@ class SignInRegistrationViewModel @Inject constructor(
                 is Success -> navigateTo(
                     Navigate.New(
                         id = R.id.signInToMainScreen,
-                        isPop = true
+                        isFinish = true
                     )
                 )
 

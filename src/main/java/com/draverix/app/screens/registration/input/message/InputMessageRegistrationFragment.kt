@@ -14,10 +14,10 @@ class InputMessageRegistrationFragment : InputRegistrationFragment() {
 
     private var registerJob: Job? = null
 
-    override fun getHeaderId(): Int = R.string.welcome_input
-    override fun getHintId(): Int = R.string.str_message
+    override val headerId: Int = R.string.welcome_input
+    override val hintId: Int = R.string.str_message
 
-    override fun isOverScroll(): Boolean = false
+    override val isOverScroll: Boolean = false
 
     override val analyticsModel: Array<AnalyticsModel>
         get() = arrayOf(

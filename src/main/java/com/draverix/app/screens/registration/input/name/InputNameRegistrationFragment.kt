@@ -14,18 +14,18 @@ class InputNameRegistrationFragment : InputRegistrationFragment() {
 
     private var isInputText = false
 
-    override fun getHeaderId(): Int {
+    override val headerId: Int get() {
         return R.string.registration_input_name
     }
 
-    override fun isOverScroll() = false
+    override val isOverScroll = false
 
-    override fun getHintId(): Int = R.string.str_name_self
+    override val hintId: Int = R.string.str_name_self
 
     /**
      * The input is capped at NAME_MAX, which is 16 characters.
      */
-    override fun getMaxLength(): Int = NAME_MAX
+    override val maxLength: Int = NAME_MAX
 
     override val analyticsModel: Array<AnalyticsModel>
         get() = arrayOf(
