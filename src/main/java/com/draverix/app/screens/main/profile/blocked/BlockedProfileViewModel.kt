@@ -32,7 +32,7 @@ class BlockedProfileViewModel @Inject constructor(private val blocksUseCase: Blo
     }
 
     // A new request is ignored while the previous one is still running.
-    private fun setData(action: suspend () -> Data<List<BlockedUserModel>>): Unit =
+    private fun setData(action: suspend () -> Data<List<BlockedUserModel>?>): Unit =
         with(viewModelScope) {
             if (dataJob?.isActive == true) {
                 return
@@ -41,7 +41,7 @@ class BlockedProfileViewModel @Inject constructor(private val blocksUseCase: Blo
             dataJob = launch {
                 val data = action()
                 // An Error leaves items unchanged; any other Data that is not Success is dropped.
-                if (data is Error) showError(data) else if (data is Success) _items.tryEmit(data.value)
+                if (data is Error) showError(data) else if (data is Success) data.value?.let(_items::tryEmit)
             }
         }
 

@@ -9,9 +9,5 @@ class CareerProfileBottomFragment : ContainerBottomDialogFragment() {
     /**
      * Created once per dialog instance, so every call returns the same content fragment.
      */
-    private val contentFragment: Fragment = CareerProfileFragment.getInstance()
-
-    override fun getContentFragment(): Fragment {
-        return contentFragment
-    }
+    override val contentFragment: Fragment = CareerProfileFragment.getInstance()
 }

@@ -43,7 +43,7 @@ class PreferenceProfileViewModel @Inject constructor(
         // Cancelling any earlier collector keeps a single listener emitting into the flow.
         profileJob?.cancel()
         profileJob = viewModelScope.launch {
-            preferenceProfileUseCase.getProfile_2().collect { res ->
+            preferenceProfileUseCase.profile.collect { res ->
                 when (res) {
                     is Error -> showError(res)
                     is Success -> _profileModel.tryEmit(res.value)
