@@ -40,7 +40,6 @@ class ViewerProfileFragment : CommonFragment<FragmentProfileViewerBinding>() {
 
     override val layoutId = R.layout.fragment_profile_viewer
     override val toolbarLayoutId = R.layout.view_item_toolbar
-    override val isRefreshable = true
 
     override val viewModel by viewModels<ViewerProfileViewModel> { viewModelFactory }
 
@@ -60,12 +59,6 @@ class ViewerProfileFragment : CommonFragment<FragmentProfileViewerBinding>() {
     override fun onResume() {
         super.onResume()
         viewModel.getData()
-    }
-
-    override fun onRefresh() {
-        super.onRefresh()
-        viewModel.getData()
-        refreshView?.isRefreshing = false
     }
 
     private fun initView() = with(binding) {

@@ -40,7 +40,7 @@ class BlockedProfileViewHolder constructor(
             val placeholder = AppCompatResources.getDrawable(view.context, R.drawable.ic_avatar_holder)
             val error = AppCompatResources.getDrawable(view.context, R.drawable.ic_avatar_holder)
             val context = view.context
-            val requestListener = getRequestListener(null, null)
+            val requestListener = getRequestListener<Bitmap>(null, null)
             var options = getDefaultOptions().placeholder(placeholder).error(error)
             // Scale is fixed to CIRCLE, so only circleCrop takes effect here.
             options = when (scale) {
@@ -65,8 +65,8 @@ class BlockedProfileViewHolder constructor(
 
             // layoutPosition is read at click time, so the position is current even if rows moved
             // after binding.
-            unblockImageButton.clickDebounce { clickListener.invoke(item, it, layoutPosition) }
-            deleteImageButton.clickDebounce { clickListener.invoke(item, it, layoutPosition) }
+            unblockImageButton.clickDebounce { clickListener.invoke(item, this, layoutPosition) }
+            deleteImageButton.clickDebounce { clickListener.invoke(item, this, layoutPosition) }
         }
     }
 }

@@ -42,7 +42,7 @@ class ViewsProfileViewHolder(
             // The same avatar holder is shown while loading and when the load fails.
             val placeholder = AppCompatResources.getDrawable(context, R.drawable.ic_avatar_holder)
             val error = AppCompatResources.getDrawable(context, R.drawable.ic_avatar_holder)
-            val requestListener: RequestListener<Bitmap> = getRequestListener(null, null)
+            val requestListener: RequestListener<Bitmap>? = getRequestListener(null, null)
             val options = getDefaultOptions()
                 .placeholder(placeholder)
                 .error(error)
