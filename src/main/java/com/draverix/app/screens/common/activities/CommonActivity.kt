@@ -14,7 +14,7 @@ abstract class CommonActivity<T : ViewDataBinding> : BindActivity<T>(), Analytic
     /**
      * Defaults to no analytics models; subclasses override to supply their own.
      */
-    override val analyticsModel: Array<AnalyticsModel>? = null
+    override val analyticsModel: Array<AnalyticsModel> = emptyArray()
 
     /**
      * Resolved on every access; throws IllegalStateException if the application class does not

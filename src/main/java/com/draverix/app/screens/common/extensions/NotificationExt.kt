@@ -55,7 +55,7 @@ fun Context.setTextNotification(
                     .bigText(event.message)
             )
         }
-        showNotification(this, this@setTextNotification, event.tag, event.id)
+        showNotification(this@setTextNotification, event.tag, event.id)
     }
 }
 
@@ -103,7 +103,7 @@ private fun showMessageNotification(
                     .bigText(message.message)
             )
         }
-        showNotification(this, context, message.tag, message.id)
+        showNotification(context, message.tag, message.id)
     }
 }
 
@@ -152,7 +152,7 @@ private fun showLikeNotification(
                     .bigText(like.message)
             )
         }
-        showNotification(this, context, like.tag, like.id)
+        showNotification(context, like.tag, like.id)
     }
 }
 
@@ -209,7 +209,7 @@ private fun showVideoCallNotification(
         // the ringtone until the notification is cancelled or opened.
         val builtNotification: Notification = build()
             .apply { flags = flags or NotificationCompat.FLAG_INSISTENT }
-        showNotification(builtNotification, context, call.tag, call.id)
+        builtNotification.showNotification(context, call.tag, call.id)
     }
 }
 
@@ -219,7 +219,7 @@ private fun getNotificationContent(
     event: PushEventModel,
     channel: String,
     isSound: Boolean = true
-) = context.applicationContext.getNotificationBuilder(channel = channel) {
+) = context.applicationContext.getNotificationBuilder(channelId = channel).apply {
     // There is one group per event subclass, e.g. PushEventModel.Text gives "group_type_text", so
     // notifications of one kind bundle together.
     setGroup("group_type_${event.javaClass.simpleName}".lowercase())

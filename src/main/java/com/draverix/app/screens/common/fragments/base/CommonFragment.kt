@@ -3,7 +3,7 @@ package com.draverix.app.screens.common.fragments.base
 import androidx.databinding.ViewDataBinding
 import com.draverix.app.R
 import com.draverix.app.di.AppComponent
-import com.draverix.app.screens.common.extensions.getAppComponent
+import com.draverix.app.screens.common.extensions.appComponent
 import com.draverix.app.screens.common.models.getMessageError
 import lib.base.ui.fragments.BindFragment
 import lib.base.ui.screens.Navigate
@@ -20,21 +20,21 @@ abstract class CommonFragment<T : ViewDataBinding> : BindFragment<T>(), Analytic
     /**
      * Looked up through getAppComponent on every access, not cached.
      */
-    protected val component: AppComponent get() = getAppComponent(this)
+    protected val component: AppComponent get() = appComponent
 
     /**
-     * Null means no analytics events by default; subclasses override to declare them.
+     * Empty means no analytics events by default; subclasses override to declare them.
      */
-    override val analyticsModel: Array<AnalyticsModel>? = null
+    override val analyticsModel: Array<AnalyticsModel> = emptyArray()
 
     /**
      * Converts the error with getMessageError and sets it as the common screen's message.
      */
     fun showError(item: Error) {
-        getCommonScreen().message = getMessageError(item)
+        commonScreen.setMessage(getMessageError(item))
     }
 
     protected fun setNavigate(item: Navigate) {
-        getCommonScreen().navigate = item
+        commonScreen.setNavigate(item)
     }
 }

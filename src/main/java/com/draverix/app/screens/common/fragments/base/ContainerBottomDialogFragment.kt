@@ -12,29 +12,29 @@ import lib.base.extensions.show
 
 abstract class ContainerBottomDialogFragment : CommonBottomDialogFragment<DialogContainerBottomBinding>() {
   @LayoutRes
-  override fun getLayoutId() = R.layout.dialog_container_bottom
+  override val layoutId = R.layout.dialog_container_bottom
 
   @DrawableRes
-  override fun getBackgroundRoot() = R.drawable.drawable_rounded_top_corners
+  override val backgroundRoot = R.drawable.drawable_rounded_top_corners
 
-  override fun isScrollable() = false
+  override val isScrollable = false
 
   @ColorRes
-  override fun getNavigationBarColor() = R.color.colorGray18
+  override val navigationBarColor = R.color.colorGray18
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
     // Hands this dialog's arguments to the content fragment before it is shown in
     // containerFragment.
-    getContentFragment().arguments = arguments
+    contentFragment.arguments = arguments
 
-    childFragmentManager.show(getContentFragment(), R.id.containerFragment)
+    childFragmentManager.show(contentFragment, R.id.containerFragment)
   }
 
   /**
    * Must return the same instance on every call, because arguments go to one call's result and
    * another call's result is shown.
    */
-  protected abstract fun getContentFragment(): Fragment
+  protected abstract val contentFragment: Fragment
 }

@@ -14,29 +14,29 @@ abstract class ContainerDialogFragment : CommonDialogFragment<DialogContainerBin
    * Final, so subclasses keep the layout that holds containerFragment.
    */
   @LayoutRes
-  final override fun getLayoutId() = R.layout.dialog_container
+  final override val layoutId = R.layout.dialog_container
 
-  override fun isFullscreen() = true
+  override val isFullscreen = true
 
-  override fun isScrollable() = false
-
-  @ColorRes
-  override fun getStatusBarColor() = R.color.colorGray18
+  override val isScrollable = false
 
   @ColorRes
-  override fun getNavigationBarColor() = R.color.colorGray18
+  override val statusBarColor = R.color.colorGray18
+
+  @ColorRes
+  override val navigationBarColor = R.color.colorGray18
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
     // Passes this dialog's arguments on before the content is shown.
-    getContentFragment().arguments = arguments
+    contentFragment.arguments = arguments
 
-    childFragmentManager.show(getContentFragment(), R.id.containerFragment)
+    childFragmentManager.show(contentFragment, R.id.containerFragment)
   }
 
   /**
    * Must return the same instance on every call, or the shown fragment lacks the arguments.
    */
-  protected abstract fun getContentFragment(): Fragment
+  protected abstract val contentFragment: Fragment
 }

@@ -8,14 +8,14 @@ abstract class ContainerRoundedDialogFragment : ContainerDialogFragment() {
   /**
    * Turns off the parent's fullscreen so the rounded background and wrap-content height apply.
    */
-  override fun isFullscreen() = false
+  override val isFullscreen = false
 
-  override fun isScrollable() = false
+  override val isScrollable = false
 
-  override fun getWindowAnimation() = 0
+  override val windowAnimation = 0
 
   @DrawableRes
-  override fun getBackgroundDialog() = R.drawable.drawable_rounded_16
+  override val backgroundDialog = R.drawable.drawable_rounded_16
 
-  override fun getHeight() = WindowManager.LayoutParams.WRAP_CONTENT
+  override val height = WindowManager.LayoutParams.WRAP_CONTENT
 }

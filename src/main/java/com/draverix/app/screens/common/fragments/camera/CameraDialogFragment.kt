@@ -10,20 +10,18 @@ import com.draverix.app.screens.common.fragments.base.ContainerDialogFragment
  */
 class CameraDialogFragment : ContainerDialogFragment() {
   // Created once so the arguments and the shown fragment refer to the same instance
-  private val contentFragment: Fragment = CameraFragment.getInstance()
+  override val contentFragment: Fragment = CameraFragment.getInstance()
 
-  override fun getContentFragment(): Fragment = contentFragment
+  override val isEdgeToEdge = true
 
-  override fun isEdgeToEdge() = true
-
-  override fun isStatusBarLight() = true
+  override val isStatusBarLight = true
 
   @ColorRes
-  override fun getStatusBarColor() = R.color.colorDim
+  override val statusBarColor = R.color.colorDim
 
   /**
    * Transparent, so the edge-to-edge camera content shows behind the navigation bar.
    */
   @ColorRes
-  override fun getNavigationBarColor() = R.color.transparent
+  override val navigationBarColor = R.color.transparent
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
-import lib.base.extensions.getTAG
+import lib.base.extensions.TAG
 import lib.base.extensions.toByteArray
 
 class ImageCaptureCallback(
@@ -13,13 +13,13 @@ class ImageCaptureCallback(
 ) : ImageCapture.OnImageCapturedCallback() {
 
   override fun onError(e: ImageCaptureException) {
-    Log.e(getTAG(), "onError(${e.message})", e)
+    Log.e(TAG, "onError(${e.message})", e)
     error?.invoke(e)
   }
 
   override fun onCaptureSuccess(image: ImageProxy) {
     super.onCaptureSuccess(image)
-    Log.d(getTAG(), "onCaptureSuccess($image)")
+    Log.d(TAG, "onCaptureSuccess($image)")
 
     // Only plane 0 is read. With no planes, model is null and success still runs.
     val model = image.planes

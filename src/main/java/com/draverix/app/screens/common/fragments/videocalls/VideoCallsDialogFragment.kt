@@ -14,33 +14,18 @@ class VideoCallsDialogFragment : ContainerDialogFragment() {
 	/**
 	 * Created once, when the dialog object is built.
 	 */
-	private val contentFragment: Fragment = VideoCallsFragment.getInstance()
-	private val edgeToEdge = true
-	private val statusBarLight = true
+	override val contentFragment: Fragment = VideoCallsFragment.getInstance()
+	override val isEdgeToEdge = true
+	override val isStatusBarLight = true
 	
 	@ColorRes
-	private val statusBarColor = R.color.colorDim
+	override val statusBarColor = R.color.colorDim
 	
 	@ColorRes
-	private val navigationBarColor = R.color.transparent
-	private var backPressed = false
-	private var scrollable = false
-	
-	override fun getContentFragment() = contentFragment
-	override fun isEdgeToEdge() = edgeToEdge
-	override fun isStatusBarLight() = statusBarLight
-	override fun getStatusBarColor() = statusBarColor
-	override fun getNavigationBarColor() = navigationBarColor
-	override fun isScrollable() = scrollable
-	override fun isBackPressed() = backPressed
-	override fun setBackPressed(isBackPressed: Boolean) {
-		backPressed = isBackPressed
-	}
+	override val navigationBarColor = R.color.transparent
+	override var isBackPressed = false
+	override val isScrollable = false
 	
 	/** Флаг, чтобы экран не выключался во время видеозвонка */
-	private var keepScreenOn = true
-	override fun isKeepScreenOn() = keepScreenOn
-	override fun setKeepScreenOn(isKeepScreenOn: Boolean) {
-		keepScreenOn = isKeepScreenOn
-	}
+	override var isKeepScreenOn = true
 }

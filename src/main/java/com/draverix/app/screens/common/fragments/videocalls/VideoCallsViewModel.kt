@@ -50,7 +50,7 @@ class VideoCallsViewModel @Inject constructor(
         // not shown twice.
         errorsJob?.cancel()
         errorsJob = viewModelScope.launch {
-            videoCallsUseCase.getErrors().collect {
+            videoCallsUseCase.errors.collect {
                 showError(it)
             }
         }
@@ -59,7 +59,7 @@ class VideoCallsViewModel @Inject constructor(
     private fun setClose() {
         closeJob?.cancel()
         closeJob = viewModelScope.launch {
-            videoCallsUseCase.getBack().collect {
+            videoCallsUseCase.back.collect {
                 // Each value from getBack navigates back once, so repeated emissions navigate back
                 // repeatedly.
                 navigateTo(Navigate.Back)
@@ -76,6 +76,7 @@ class VideoCallsViewModel @Inject constructor(
             when(state) {
                 is VideoCallStateModel.Incoming -> videoCallsUseCase.incomingCall(state)
                 is VideoCallStateModel.Outcoming -> videoCallsUseCase.outcomingCall(state)
+                else -> Unit
             }
         }
     }
@@ -102,15 +103,15 @@ class VideoCallsViewModel @Inject constructor(
 
     override fun switchCamera() = videoCallsUseCase.switchCamera()
 
-    override fun getRenders(): VideoCallRendersModel = videoCallsUseCase.getRenders()
+    override val renders: VideoCallRendersModel get() = videoCallsUseCase.renders
 
-    override fun getBack(): Flow<Unit> = videoCallsUseCase.getBack()
+    override val back: Flow<Unit> get() = videoCallsUseCase.back
 
-    override fun getErrors(): Flow<Error> = videoCallsUseCase.getErrors()
+    override val errors: Flow<Error> get() = videoCallsUseCase.errors
 
-    override fun getTimer(): Flow<String> = videoCallsUseCase.getTimer()
+    override val timer: Flow<String> get() = videoCallsUseCase.timer
 
-    override fun getState(): Flow<VideoCallStateModel> = videoCallsUseCase.getState()
+    override val state: Flow<VideoCallStateModel> get() = videoCallsUseCase.state
 
     override fun longPollIncoming(): Flow<VideoCallStateModel.Incoming> =
         videoCallsUseCase.longPollIncoming()

@@ -21,7 +21,7 @@ internal class GeoLocationViewHolder(
     override fun bind(item: GeoLocationModel) {
         super.bind(item)
 
-        bindView<ViewItemGeoLocationBinding> { binding ->
+        bindView<ViewItemGeoLocationBinding> {
             val cityName = item.cityName
             val countryName = item.countryName
             val regionName = item.regionName
@@ -30,16 +30,16 @@ internal class GeoLocationViewHolder(
             // most specific name present, so country and region without a city shows the region.
             // Non-prompts need all three names, else the world text.
             val title = when {
-                item.isPrompt && item.isNearby -> getString(binding, R.string.search_geo_location_nearby)
+                item.isPrompt && item.isNearby -> getString(R.string.search_geo_location_nearby)
                 item.isPrompt && countryName != null && regionName != null && cityName != null -> cityName
                 item.isPrompt && countryName != null && regionName != null -> regionName
                 item.isPrompt && countryName != null -> countryName
                 countryName != null && regionName != null && cityName != null ->
                     "${countryName}, ${regionName}, ${cityName}"
-                else -> getString(binding, R.string.str_world)
+                else -> getString(R.string.str_world)
             }
 
-            binding.titleTextView.text = title
+            titleTextView.text = title
         }
     }
 }

@@ -3,7 +3,7 @@ package com.draverix.app.screens.common.fragments.instagram.auth
 import com.draverix.app.screens.common.viewmodels.CommonViewModel
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 
 import lib.logic.models.users.PhotoUserModel

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -21,7 +21,7 @@ import lib.repos.models.Error
 import lib.repos.models.Success
 import lib.repos.services.instagram.models.request.TokenRequest
 
-internal class AuthInstagramViewModel @Inject constructor(
+class AuthInstagramViewModel @Inject constructor(
     private val authInstagramUseCase: AuthInstagramUseCase
 ) : CommonViewModel() {
 
@@ -59,7 +59,7 @@ internal class AuthInstagramViewModel @Inject constructor(
 
             when (val data = authInstagramUseCase.getToken(item)) {
                 is Success -> {
-                    _result.trySend(data.value)
+                    _result.trySend(data.value.orEmpty())
                 }
 
                 is Error -> {

@@ -19,6 +19,7 @@ class MediaViewerViewHolder(
     clickListener: (PhotoUserModel, View, Int) -> Unit
 ) : BindRecyclerViewHolder<PhotoUserModel>(layoutId, viewGroup, clickListener) {
     override fun bind(item: PhotoUserModel) {
+        super.bind(item)
         bindView<ViewItemViewerMediaPhotoBinding> {
             photoImageView.maximumScale = photoImageView.maximumScale * 2
             val context = photoImageView.context
