@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new lib.base.DataBinderMapperImpl());
+    addMapper(new com.draverix.app.DataBinderMapperImpl());
   }
 }

@@ -12,6 +12,7 @@ import com.draverix.app.di.modules.main.MainModelFactory
 import com.draverix.app.screens.common.activities.CommonActivity
 import com.draverix.app.screens.common.extensions.KEY_INTENT_EXTRA
 import com.draverix.app.screens.common.fragments.videocalls.VideoCallsFragment
+import com.draverix.app.screens.common.viewmodels.CommonIntentViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import lib.base.ui.screens.Navigate
@@ -29,6 +30,8 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
     lateinit var viewModelFactory: MainModelFactory
 
     override val viewModel: MainViewModel by viewModels { viewModelFactory }
+
+    private val intentViewModel: CommonIntentViewModel by viewModels()
 
     override val layoutId = R.layout.activity_main
 
@@ -48,6 +51,7 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        intentViewModel.setNewIntent(intent)
         onPushEvent(intent)
     }
 

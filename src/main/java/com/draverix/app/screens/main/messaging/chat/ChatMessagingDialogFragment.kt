@@ -10,8 +10,6 @@ import com.draverix.app.screens.common.fragments.base.ContainerDialogFragment
 class ChatMessagingDialogFragment : ContainerDialogFragment() {
 
     // Created once per dialog instance and reused on every request
-    private val contentFragment: Fragment = ChatMessagingFragment.getInstance()
-
-    override fun getContentFragment(): Fragment = contentFragment
+    override val contentFragment: Fragment = ChatMessagingFragment.getInstance()
 
 }

@@ -84,7 +84,7 @@ class InterestsProfileFragment : CommonFragment<FragmentProfileInterestsBinding>
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // The search reports the picked tag here before it closes.
-        searchTagsViewModel.tag
+        searchTagsViewModel.item
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach(viewModel::addTag)
             .launchIn(viewLifecycleOwner.lifecycleScope)

@@ -73,7 +73,7 @@ class MainProfileFragment : CommonFragment<FragmentProfileMainBinding>() {
             .onEach(::setProfile)
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // The geo search reports the picked place here before it closes.
-        geoLocationViewModel.geo
+        geoLocationViewModel.item
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach(viewModel::setGeoLocation)
             .launchIn(viewLifecycleOwner.lifecycleScope)
