@@ -14,7 +14,7 @@ import lib.repos.services.api.Config
  * Builds the data layer on the app's settings, the use cases on it, and the app's component on
  * those; then starts the analytics.
  */
-class App : Application(), AppProvider {
+open class App : Application(), AppProvider {
 
     @Inject
     lateinit var analyticsUseCase: AnalyticsUseCase
@@ -23,6 +23,9 @@ class App : Application(), AppProvider {
 
     override fun onCreate() {
         super.onCreate()
+        // The screens inflate their placeholders with the application context: it gets the app's
+        // theme too.
+        setTheme(R.style.Theme_Draverix)
         val reposComponent = DaggerReposComponent.builder()
             .with(this)
             .with(config())

@@ -460,7 +460,7 @@ public class ApiServer {
             }
         } else {
             u = users.values().stream().filter(x -> device.equals(x.device)).reduce((a, b) -> b).orElse(null);
-            if (u == null) throw errno(3, "no account on this device");
+            if (u == null) throw errno(1, "no account on this device");  // the app registers an unknown device
         }
         u.device = device;
         r.s.login = u.login;
