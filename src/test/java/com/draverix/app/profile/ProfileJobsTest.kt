@@ -1,6 +1,26 @@
 package com.draverix.app.profile
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.view.View
+import com.draverix.app.screens.common.fragments.videocalls.VideoCallsDialogFragment
+import com.draverix.app.screens.main.navigator.NavigatorFragment
+import com.draverix.app.services.FirebasePushMessagingService
+import com.draverix.app.shownFragment
+import com.google.firebase.messaging.RemoteMessage
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.draverix.app.screens.common.fragments.dev.DevFragment
+import com.draverix.app.screens.main.MainActivity
+import com.draverix.app.screens.main.profile.looks.LooksProfileFragment
+import com.draverix.app.screens.main.profile.preference.PreferenceProfileFragment
+import com.draverix.app.screens.main.profile.preview.PreviewProfileFragment
+import com.draverix.app.screens.main.profile.viewer.ViewerProfileFragment
+import com.draverix.app.screens.registration.RegistrationActivity
+import com.draverix.app.waitForStartedActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import com.draverix.app.R
 import com.draverix.app.TestApp
@@ -10,6 +30,7 @@ import com.draverix.app.waitUntil
 import com.nex3z.flowlayout.FlowLayout
 import lib.repos.services.api.models.request.common.Gender
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,5 +56,103 @@ class ProfileJobsTest {
         val looks = main.findViewById<View>(R.id.looksSettingLayout).findViewById<TextView>(R.id.countTextView)
         assertEquals("1", looks.text.toString())
         assertEquals(2, main.findViewById<FlowLayout>(R.id.interestsTagsLayout).childCount)
+    }
+
+    @Test
+    fun theLooksListWhoViewedTheUserAndOpensTheirProfile() {
+        val login = registerDeviceUser("Olga", Gender.Woman)
+        ServerUser("anna", "anna123").call("a-page", "login" to login)
+        val main = startMain()
+        main.openProfileTab()
+
+        main.findViewById<View>(R.id.looksSettingLayout).click()
+        val looks = main.waitForFragment<LooksProfileFragment>()
+        val list = looks.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("Anna is in the looks") { list.childCount == 1 && main.visibleTexts().any { it.startsWith("Anna") } }
+        list.getChildAt(0).click()
+
+        main.waitForFragment<PreviewProfileFragment>()
+        waitUntil("Anna's profile shows") { main.visibleTexts().any { it.startsWith("Anna") } && main.visibleTexts().contains("Looking for someone to hike with") }
+    }
+
+    @Test
+    fun theSettingsSwitchANotificationAndVideoCallsAndLogOutBackToSignIn() {
+        registerDeviceUser("Olga", Gender.Woman)
+        val main = startMain()
+        main.openProfileTab()
+        main.supportActionBar!!.customView.findViewById<View>(R.id.rightButton).click()
+        val settings = main.waitForFragment<PreferenceProfileFragment>().requireView()
+        val messagesPush = settings.findViewById<View>(R.id.messageNotificationLayout).findViewById<View>(R.id.phoneImageView)
+        val videoCalls = settings.findViewById<View>(R.id.audioVideoAccountLayout).findViewById<CompoundButton>(R.id.switchView)
+        waitUntil("the settings show: a new user's pushes are off") { messagesPush.isShown && messagesPush.alpha < 1F && videoCalls.isChecked }
+
+        messagesPush.click()
+        videoCalls.click()
+        waitUntil("the messages' push is on and the video calls are off") { messagesPush.alpha == 1F && !videoCalls.isChecked }
+        val server = ServerUser()
+        waitUntil("the server has them") {
+            val self = server.call("a-myprofile").toString()
+            self.contains("\"is_disable_income_call\":1") && self.contains("\"pushnotify\":")
+        }
+
+        settings.findViewById<View>(R.id.logoutButton).click()
+        val started = waitForStartedApplicationActivity()
+        assertEquals(RegistrationActivity::class.java.name, started.component?.className)
+    }
+
+    @Test
+    fun theDeveloperScreenSwitchesTheApiUrlAndRestartsIntoSignIn() {
+        registerDeviceUser("Olga", Gender.Woman)
+        val main = startMain()
+        main.findNavController().navigate(R.id.devScreen)
+        val dev = main.waitForFragment<DevFragment>().requireView()
+        val url = dev.findViewById<EditText>(R.id.urlInputEditText)
+        waitUntil("the current url shows") { url.text.toString().startsWith("http://127.0.0.1:") }
+
+        val other = url.text.toString().replace("127.0.0.1", "localhost")
+        url.setText(other)
+        dev.findViewById<View>(R.id.applyButton).click()
+
+        await("the app restarts") { shadowOf(main.application).peekNextStartedActivity() != null }
+        val started = waitForStartedApplicationActivity()
+        assertEquals(RegistrationActivity::class.java.name, started.component?.className)
+        val again = Robolectric.buildActivity(RegistrationActivity::class.java, started).setup().get()
+        assertEquals(MainActivity::class.java.name, waitForStartedActivity(again).component?.className)
+        main.findNavController().navigate(R.id.devScreen)
+        val reopened = main.waitForFragment<DevFragment>().requireView().findViewById<EditText>(R.id.urlInputEditText)
+        waitUntil("the new url is kept") { reopened.text.toString() == other }
+    }
+
+    @Test
+    fun pushesShowTheirNotificationsAndTheCallsAnswerAndRejectAct() {
+        val login = registerDeviceUser("Olga", Gender.Woman)
+        val registration = Robolectric.buildActivity(RegistrationActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitForStartedActivity(registration.get())).setup()
+        waitUntil("the navigator shows") { main.get().shownFragment() is NavigatorFragment }
+        registration.pause().stop()
+        main.pause().stop()
+        val anna = ServerUser("anna", "anna123")
+        anna.call("a-videocall", "act" to "call", "login" to login)
+
+        val service = Robolectric.buildService(FirebasePushMessagingService::class.java).create().get()
+        val sender = mapOf("sender" to "anna", "name" to "Anna", "age" to "30")
+        service.onMessageReceived(RemoteMessage(mapOf("type" to "1", "sender" to "mark", "name" to "Mark", "age" to "36", "message" to "Hi there"), null))
+        service.onMessageReceived(RemoteMessage(mapOf("type" to "2", "sender" to "maria", "name" to "Maria", "age" to "33"), null))
+        service.onMessageReceived(RemoteMessage(mapOf("title" to "News", "message" to "Something new"), null))
+        service.onMessageReceived(RemoteMessage(sender + mapOf("type" to "21", "message" to "Video call"), null))
+
+        val notifications = shadowOf(main.get().application.getSystemService(NotificationManager::class.java))
+        waitUntil("four notifications show") { notifications.allNotifications.size == 4 }
+        val titles = notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+        assertTrue(titles.toString(), titles.containsAll(listOf("Mark, 36", "Maria, 33", "News", "Anna, 30")))
+        val call = notifications.allNotifications.single { it.actions?.size == 2 }
+        val (answer, reject) = call.actions.map { shadowOf(it.actionIntent).savedIntent }
+
+        main.newIntent(reject).start().resume()
+        waitUntil("the call is ended on the server") {
+            runCatching { anna.call("a-videocall", "act" to "update", "login" to login) }.isFailure
+        }
+        main.newIntent(answer)
+        main.get().waitForFragment<VideoCallsDialogFragment>()
     }
 }

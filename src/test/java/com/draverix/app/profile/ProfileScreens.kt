@@ -1,8 +1,12 @@
 package com.draverix.app.profile
 
+import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
 import com.draverix.app.R
 import com.draverix.app.TestApp
 import com.draverix.app.screens.main.MainActivity
@@ -16,10 +20,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Duration
 import java.util.zip.CRC32
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** MainActivity as the launcher starts it for the registered user of this device. */
 fun startMain(): MainActivity {
@@ -77,4 +83,23 @@ class ServerUser(login: String? = null, password: String? = null) {
         check(reply.getInt("errno") == 0) { "$path: $reply" }
         return reply
     }
+}
+
+/** The main graph's controller. */
+fun MainActivity.findNavController(): NavController = findNavController(R.id.mainNavigationHost)
+
+/** The next activity started from the application context (a restart), once there is one. */
+fun waitForStartedApplicationActivity(): Intent {
+    var started: Intent? = null
+    waitUntil("an activity is started") {
+        started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        started != null
+    }
+    return started!!
+}
+
+/** waitUntil, with the main looper's clock moving on too: the screens' debounced and sampled clicks wait on it. */
+fun await(what: String, condition: () -> Boolean) = waitUntil(what) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    condition()
 }

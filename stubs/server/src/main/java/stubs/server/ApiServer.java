@@ -730,8 +730,12 @@ public class ApiServer {
             case "settings":
                 putNums(r, u.settings, "keeponline", "dating", "cloud_vision", "pushbegin", "pushend");
                 for (String k : r.q.keySet()) {
-                    Matcher m = Pattern.compile("(pushnotify|pushsound|emailnotify|emailscribe)(\\d+)").matcher(k);
+                    Matcher m = Pattern.compile("(pushnotify|pushsound|emailnotify|emailscribe)(\\d*)").matcher(k);
                     if (!m.matches()) continue;
+                    if (m.group(2).isEmpty()) {  // the whole mask, as the app's settings screen sends it
+                        u.settings.addProperty(m.group(1), r.needNum(k));
+                        continue;
+                    }
                     int n = Integer.parseInt(m.group(2)), bit = m.group(1).equals("emailscribe") ? n : 1 << (n - 1);
                     int mask = u.settings.has(m.group(1)) ? u.settings.get(m.group(1)).getAsInt() : 0;
                     u.settings.addProperty(m.group(1), r.needNum(k) != 0 ? mask | bit : mask & ~bit);
