@@ -3,6 +3,10 @@ package com.draverix.app.profile
 import android.app.Notification
 import android.app.NotificationManager
 import android.view.View
+import androidx.appcompat.widget.SearchView
+import com.draverix.app.screens.common.fragments.tags.search.SearchTagsFragment
+import com.draverix.app.screens.main.profile.interests.InterestsProfileFragment
+import com.google.android.material.chip.Chip
 import com.draverix.app.screens.common.fragments.videocalls.VideoCallsDialogFragment
 import com.draverix.app.screens.main.navigator.NavigatorFragment
 import com.draverix.app.services.FirebasePushMessagingService
@@ -154,5 +158,30 @@ class ProfileJobsTest {
         }
         main.newIntent(answer)
         main.get().waitForFragment<VideoCallsDialogFragment>()
+    }
+
+    @Test
+    fun theInterestsAddATagFoundBySearchAndRemoveOne() {
+        registerDeviceUser("Olga", Gender.Woman)
+        val server = ServerUser()
+        server.call("a-addusertags", "tagids" to "1", "space" to "1")
+        val main = startMain()
+        main.openProfileTab()
+        waitUntil("the interest shows") { main.visibleTexts().contains("Hiking") }
+
+        main.findViewById<View>(R.id.interestsChangeTextView).click()
+        val interests = main.waitForFragment<InterestsProfileFragment>().requireView()
+        interests.findViewById<View>(R.id.searchButton).click()
+        val search = main.waitForFragment<SearchTagsFragment>().requireView()
+        search.findViewById<SearchView>(R.id.searchView).setQuery("muse", true)
+        val found = search.findViewById<RecyclerView>(R.id.recyclerView)
+        await("Museums is found") { found.childCount > 0 && main.visibleTexts().contains("Museums") }
+        found.getChildAt(0).click()
+
+        val tags = main.waitForFragment<InterestsProfileFragment>().requireView().findViewById<FlowLayout>(R.id.tagsLayout)
+        await("Museums is added") { (0 until tags.childCount).map { (tags.getChildAt(it) as Chip).text.toString() } == listOf("Hiking", "Museums") }
+        (tags.getChildAt(0) as Chip).performCloseIconClick()
+        await("Hiking is removed") { (0 until tags.childCount).map { (tags.getChildAt(it) as Chip).text.toString() } == listOf("Museums") }
+        waitUntil("the server has Museums alone") { server.call("a-getusertags").toString().let { it.contains("Museums") && !it.contains("Hiking") } }
     }
 }
