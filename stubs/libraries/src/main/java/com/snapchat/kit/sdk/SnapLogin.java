@@ -1,5 +1,6 @@
 // Stand-in for Snap Login Kit's SnapLogin (a sign-in service, not rebuilt): there is no Snapchat
-// session here, so a user data fetch fails as unauthorized.
+// login screen here, so logIn answers at once with the access token of one plain account;
+// no user data is served, so a user data fetch fails as unauthorized.
 package com.snapchat.kit.sdk;
 
 import android.content.Context;
@@ -12,6 +13,10 @@ import java.util.Map;
 public final class SnapLogin {
 
     private SnapLogin() {
+    }
+
+    public static String logIn(Context context) {
+        return "snapchat-token";
     }
 
     public static void fetchUserData(Context context, String query, Map<String, Object> variables,

@@ -14,12 +14,14 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavController
 import com.draverix.app.R
 import com.draverix.app.databinding.FragmentCameraBinding
 import com.draverix.app.screens.common.fragments.base.CommonFragment
 import javax.inject.Inject
 import lib.base.extensions.TAG
 import lib.base.extensions.clickDebounce
+import lib.base.extensions.getNavController
 import lib.base.extensions.isCameraPermission
 import lib.logic.usecases.services.analytics.ActionAnalyticsModel
 import lib.logic.usecases.services.analytics.AnalyticsConstants
@@ -45,6 +47,10 @@ class CameraFragment : CommonFragment<FragmentCameraBinding>() {
     private val resultViewModel by activityViewModels<CameraResultViewModel>()
 
     private var imageCapture: ImageCapture? = null
+
+    // Closing goes back in the host that opened the camera (the verification's own one too).
+    override val navigator: NavController?
+        get() = getNavController(false)
 
     private val permission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->

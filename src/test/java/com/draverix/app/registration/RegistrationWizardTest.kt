@@ -1,0 +1,94 @@
+package com.draverix.app.registration
+
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.DatePicker
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.draverix.app.R
+import com.draverix.app.TestApp
+import com.draverix.app.screens.main.MainActivity
+import com.draverix.app.screens.registration.RegistrationActivity
+import com.draverix.app.screens.registration.config.ConfigRegistrationPagerFragment
+import com.draverix.app.shownFragment
+import com.draverix.app.waitForStartedActivity
+import com.draverix.app.waitUntil
+import com.google.android.material.chip.Chip
+import android.net.Uri
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class RegistrationWizardTest {
+
+    private fun RegistrationActivity.page(): View =
+        (shownFragment() as ConfigRegistrationPagerFragment).childFragmentManager.findFragmentByTag("f${wizardPage()}")!!.requireView()
+
+    @Test
+    fun aNewUserGoesThroughEveryPageToTheMainScreenAndComingBackResumesAtThePageReached() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        var activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        waitUntil("the sign-in buttons show") { activity.findViewById<Button>(R.id.signInNextButton)?.isShown == true }
+        activity.findViewById<Button>(R.id.signInNextButton).performClick()
+        waitUntil("the name page shows") { activity.wizardPage() == 0 }
+
+        activity.page().findViewById<EditText>(R.id.inputEditText).setText("Olga")
+        activity.nextTo(1)
+        waitUntil("the sure guess from the name is chosen") { activity.page().findViewById<View>(R.id.womanToggleButton).let { (it as android.widget.Checkable).isChecked } }
+        activity.nextTo(2)
+        activity.page().findViewById<DatePicker>(R.id.datePicker).updateDate(1994, 2, 12)
+        activity.nextTo(3)
+        activity.page().findViewById<View>(R.id.datingToggleButton).performClick()
+        activity.nextTo(4)
+        activity.nextTo(5)
+        activity.nextTo(6)
+        val careers = activity.page().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("the careers show") { careers.childCount > 0 }
+        careers.getChildAt(0).findViewById<View>(R.id.itemLayout).performClick()
+        activity.nextTo(7)
+        activity.page().findViewById<EditText>(R.id.inputEditText).setText("Hello there")
+        activity.nextTo(8)
+
+        activity.page().findViewById<View>(R.id.photoContainer).performClick()
+        activity.pickPicture(picture(200))
+        activity.nextTo(9)
+
+        // Leaving here and coming back: the wizard resumes at the Instagram page.
+        activity.finish()
+        activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        waitUntil("the wizard resumes") { activity.wizardPage() == 9 }
+
+        activity.page().findViewById<View>(R.id.addPhotoButton).performClick()
+        waitUntil("Instagram's page shows") { activity.findViewById<WebView?>(R.id.webView) != null }
+        val webView = activity.findViewById<WebView>(R.id.webView)
+        val redirect = Uri.parse(activity.getString(R.string.instagram_redirect_url) + "?code=abc")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = mapOf<String, String>()
+        })
+        waitUntil("the Instagram photos show") {
+            activity.page().findViewById<View>(R.id.onePhotoLayout).findViewById<View>(R.id.photoImageView).isShown
+        }
+        activity.nextTo(10)
+
+        val tags = activity.page().findViewById<ViewGroup>(R.id.topTagsLayout)
+        waitUntil("the top tags show") { tags.childCount > 0 }
+        (tags.getChildAt(0) as Chip).performClick()
+        activity.wizardNext().performClick()
+
+        assertEquals(MainActivity::class.java.name, waitForStartedActivity(activity).component?.className)
+    }
+}
