@@ -20,7 +20,7 @@ import com.draverix.app.waitForStartedActivity
 import com.draverix.app.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import lib.repos.services.api.models.request.common.Gender
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,7 +45,6 @@ class ProofTest {
 
     /** A registered user opens the verification from the profile tab and goes on to the gesture. */
     private fun gestureScreen(): MainActivity {
-        ShadowLog.stream = System.out
         registerDeviceUser("Olga", Gender.Woman)
         val registration = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
         val main = Robolectric.buildActivity(MainActivity::class.java, waitForStartedActivity(registration)).setup().get()
@@ -103,6 +102,6 @@ class ProofTest {
             ShadowToast.getTextOfLatestToast() == main.getString(R.string.camera_unavailable)
         }
         waitUntil("the gesture shows again") { main.screen() is GestureProofFragment }
-        assertEquals(null, main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is CameraFragment })
+        assertTrue(main.allFragments().none { it is CameraFragment })
     }
 }

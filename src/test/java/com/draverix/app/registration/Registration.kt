@@ -5,11 +5,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import android.widget.Button
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import com.draverix.app.R
 import com.draverix.app.screens.registration.config.ConfigRegistrationPagerFragment
@@ -28,19 +29,27 @@ fun FragmentActivity.wizardNext(): Button = ((shownFragment() as ConfigRegistrat
     .children.first { it.id == R.id.buttonsLayout }.findViewById(R.id.rightButton)
 
 /**
- * Clicks the wizard's Next until the given page shows; a click within Next's debounce (half a
+ * Clicks the wizard's Next until the condition holds; a click within Next's debounce (half a
  * second) is dropped by the button, so one goes again once that time has passed.
  */
-fun FragmentActivity.nextTo(page: Int) {
+fun FragmentActivity.nextUntil(what: String, condition: () -> Boolean) {
     var clicked = 0L
-    waitUntil("the wizard's page $page shows") {
+    waitUntil(what) {
         val next = wizardNext()
-        if (wizardPage() != page && next.isEnabled && next.isShown && System.currentTimeMillis() - clicked > 600) {
+        if (next.isEnabled && next.isShown && System.currentTimeMillis() - clicked > 600) {
             clicked = System.currentTimeMillis()
             next.performClick()
         }
-        wizardPage() == page
+        condition()
     }
+}
+
+fun FragmentActivity.nextTo(page: Int) = nextUntil("the wizard's page $page shows") { wizardPage() == page }
+
+/** Every fragment the activity holds, dialogs' contents too. */
+fun FragmentActivity.allFragments(): List<Fragment> {
+    fun walk(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+    return walk(supportFragmentManager)
 }
 
 /** A picture of the given size in a file, as the phone's gallery hands it. */
@@ -58,5 +67,6 @@ fun Activity.pickPicture(uri: Uri) {
         started = shadowOf(this).nextStartedActivityForResult?.intent
         started != null
     }
+    shadowOf(this).nextStartedActivity // the same start, in the list of every start
     shadowOf(this).receiveResult(started, Activity.RESULT_OK, Intent().setData(uri))
 }

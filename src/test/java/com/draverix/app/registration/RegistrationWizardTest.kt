@@ -1,23 +1,25 @@
 package com.draverix.app.registration
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Button
+import android.widget.Checkable
 import android.widget.DatePicker
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.draverix.app.R
 import com.draverix.app.TestApp
+import com.draverix.app.screens.common.fragments.instagram.auth.AuthInstagramFragment
 import com.draverix.app.screens.main.MainActivity
 import com.draverix.app.screens.registration.RegistrationActivity
 import com.draverix.app.screens.registration.config.ConfigRegistrationPagerFragment
 import com.draverix.app.shownFragment
-import com.draverix.app.waitForStartedActivity
 import com.draverix.app.waitUntil
 import com.google.android.material.chip.Chip
-import android.net.Uri
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,11 +33,11 @@ import org.robolectric.annotation.Config
 class RegistrationWizardTest {
 
     private fun RegistrationActivity.page(): View =
-        (shownFragment() as ConfigRegistrationPagerFragment).childFragmentManager.findFragmentByTag("f${wizardPage()}")!!.requireView()
+        (shownFragment() as? ConfigRegistrationPagerFragment)?.childFragmentManager?.findFragmentByTag("f${wizardPage()}")?.view
+            ?: View(this)
 
     @Test
     fun aNewUserGoesThroughEveryPageToTheMainScreenAndComingBackResumesAtThePageReached() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         var activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
         waitUntil("the sign-in buttons show") { activity.findViewById<Button>(R.id.signInNextButton)?.isShown == true }
         activity.findViewById<Button>(R.id.signInNextButton).performClick()
@@ -43,7 +45,7 @@ class RegistrationWizardTest {
 
         activity.page().findViewById<EditText>(R.id.inputEditText).setText("Olga")
         activity.nextTo(1)
-        waitUntil("the sure guess from the name is chosen") { activity.page().findViewById<View>(R.id.womanToggleButton).let { (it as android.widget.Checkable).isChecked } }
+        waitUntil("the sure guess from the name is chosen") { (activity.page().findViewById<View?>(R.id.womanToggleButton) as? Checkable)?.isChecked == true }
         activity.nextTo(2)
         activity.page().findViewById<DatePicker>(R.id.datePicker).updateDate(1994, 2, 12)
         activity.nextTo(3)
@@ -51,9 +53,8 @@ class RegistrationWizardTest {
         activity.nextTo(4)
         activity.nextTo(5)
         activity.nextTo(6)
-        val careers = activity.page().findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil("the careers show") { careers.childCount > 0 }
-        careers.getChildAt(0).findViewById<View>(R.id.itemLayout).performClick()
+        waitUntil("the careers show") { (activity.page().findViewById<RecyclerView?>(R.id.recyclerView)?.childCount ?: 0) > 0 }
+        activity.page().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.itemLayout).performClick()
         activity.nextTo(7)
         activity.page().findViewById<EditText>(R.id.inputEditText).setText("Hello there")
         activity.nextTo(8)
@@ -68,8 +69,8 @@ class RegistrationWizardTest {
         waitUntil("the wizard resumes") { activity.wizardPage() == 9 }
 
         activity.page().findViewById<View>(R.id.addPhotoButton).performClick()
-        waitUntil("Instagram's page shows") { activity.findViewById<WebView?>(R.id.webView) != null }
-        val webView = activity.findViewById<WebView>(R.id.webView)
+        waitUntil("Instagram's page shows") { activity.allFragments().any { it is AuthInstagramFragment && it.view != null } }
+        val webView = activity.allFragments().first { it is AuthInstagramFragment }.requireView().findViewById<WebView>(R.id.webView)
         val redirect = Uri.parse(activity.getString(R.string.instagram_redirect_url) + "?code=abc")
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
             override fun getUrl() = redirect
@@ -80,15 +81,15 @@ class RegistrationWizardTest {
             override fun getRequestHeaders() = mapOf<String, String>()
         })
         waitUntil("the Instagram photos show") {
-            activity.page().findViewById<View>(R.id.onePhotoLayout).findViewById<View>(R.id.photoImageView).isShown
+            activity.page().findViewById<View?>(R.id.onePhotoLayout)?.findViewById<View>(R.id.photoImageView)?.isShown == true
         }
         activity.nextTo(10)
 
-        val tags = activity.page().findViewById<ViewGroup>(R.id.topTagsLayout)
-        waitUntil("the top tags show") { tags.childCount > 0 }
-        (tags.getChildAt(0) as Chip).performClick()
-        activity.wizardNext().performClick()
+        waitUntil("the top tags show") { (activity.page().findViewById<ViewGroup?>(R.id.topTagsLayout)?.childCount ?: 0) > 0 }
+        (activity.page().findViewById<ViewGroup>(R.id.topTagsLayout).getChildAt(0) as Chip).performClick()
+        var started: Intent? = null
+        activity.nextUntil("the main screen is started") { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
 
-        assertEquals(MainActivity::class.java.name, waitForStartedActivity(activity).component?.className)
+        assertEquals(MainActivity::class.java.name, started?.component?.className)
     }
 }

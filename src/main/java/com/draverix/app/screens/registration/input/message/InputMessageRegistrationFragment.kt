@@ -32,6 +32,8 @@ class InputMessageRegistrationFragment : InputRegistrationFragment() {
         registerJob = lifecycleScope.launchWhenStarted {
             pagerViewModel.setStateProgressPager(this@InputMessageRegistrationFragment, true)
             viewModel.setMessage(text)
+            // Sending the registration accepts the rules, which the server requires.
+            viewModel.setConditions(true)
             when (val data = viewModel.registerUser()) {
                 is Success -> {
                     pagerViewModel.setNextPager(this@InputMessageRegistrationFragment)
