@@ -38,9 +38,8 @@ class ProofTest {
     /** The screen shown inside the verification's own host, else the main host's screen. */
     private fun MainActivity.screen(): Fragment? {
         val shown = shownFragment()
-        return shown?.childFragmentManager?.fragments?.filterIsInstance<NavHostFragment>()?.firstOrNull()
-            ?.childFragmentManager?.primaryNavigationFragment ?: shown?.childFragmentManager?.fragments
-            ?.filterIsInstance<NavHostFragment>()?.firstOrNull()?.childFragmentManager?.fragments?.lastOrNull() ?: shown
+        val host = shown?.childFragmentManager?.fragments?.filterIsInstance<NavHostFragment>()?.firstOrNull()
+        return host?.childFragmentManager?.primaryNavigationFragment ?: shown
     }
 
     /** A registered user opens the verification from the profile tab and goes on to the gesture. */
