@@ -18,6 +18,7 @@ import lib.logic.models.users.CardUserModel
 import lib.logic.usecases.services.analytics.AnalyticsUseCase
 import lib.logic.usecases.users.DatingDataModel
 import lib.logic.usecases.users.DatingUseCase
+import lib.repos.models.Empty
 import lib.repos.models.Error
 import lib.repos.models.Success
 
@@ -85,7 +86,7 @@ class DatingViewModel @Inject constructor(
         nextJob?.cancel()
         nextJob = viewModelScope.launch {
             val res = usersUseCase.searchNext(item ?: return@launch)
-            if (res is Error) showError(res)
+            if (res is Error && res != Empty) showError(res)
             // Holding the job active for another 500 ms after the result makes the isActive check
             // above drop calls in that window, throttling page loads.
             delay(500L)

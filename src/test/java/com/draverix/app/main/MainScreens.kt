@@ -1,0 +1,64 @@
+package com.draverix.app.main
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.draverix.app.TestApp
+import com.draverix.app.registerDeviceUser
+import com.draverix.app.screens.main.MainActivity
+import com.draverix.app.screens.main.navigator.NavigatorFragment
+import com.draverix.app.screens.registration.RegistrationActivity
+import com.draverix.app.shownFragment
+import com.draverix.app.waitForStartedActivity
+import com.draverix.app.waitUntil
+import lib.repos.di.DaggerReposComponent
+import lib.repos.di.ReposComponent
+import lib.repos.services.api.Config
+import lib.repos.services.api.models.request.common.Gender
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** A registered user (a woman, so the cards show the server's men) started from the launcher into the navigator. */
+fun startMain(name: String = "Olga", gender: Gender = Gender.Woman, prepare: (login: String) -> Unit = {}): MainActivity {
+    prepare(registerDeviceUser(name, gender))
+    val registration = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+    val started = waitForStartedActivity(registration)
+    val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+    waitUntil("the navigator shows") { main.shownFragment() is NavigatorFragment }
+    return main
+}
+
+/** The repositories on the app's stored session: calls as the device's own user. */
+fun deviceRepos(): ReposComponent {
+    val url = "http://127.0.0.1:${TestApp.server!!.port}/"
+    return DaggerReposComponent.builder()
+        .with(RuntimeEnvironment.getApplication())
+        .with(Config(false, url, listOf(url), "test", "", "1", "1.0", "android", "test", "secret", "", ""))
+        .build()
+}
+
+/** The fragments of that type the activity shows anywhere, dialogs and nested hosts included. */
+inline fun <reified T : Fragment> FragmentActivity.shown(): T? = shown(supportFragmentManager, T::class.java)
+
+fun <T : Fragment> shown(manager: FragmentManager, type: Class<T>): T? = manager.fragments.asReversed().firstNotNullOfOrNull {
+    (if (type.isInstance(it) && it.isResumed) type.cast(it) else null) ?: shown(it.childFragmentManager, type)
+}
+
+/** The view of the pager's current page, once laid out. */
+fun ViewPager2.pageView(): View? =
+    (getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(currentItem)?.itemView?.takeIf { it.isShown }
+
+/** The shown views with that id, in layout order. */
+fun FragmentActivity.shownViews(id: Int): List<View> {
+    val found = mutableListOf<View>()
+    fun walk(view: View) {
+        if (!view.isShown) return
+        if (view.id == id) found += view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(window.decorView)
+    return found
+}
