@@ -6,7 +6,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.draverix.app.R
 import com.draverix.app.TestApp
 import com.draverix.app.screens.main.aura.AuraBottomFragment
-import com.draverix.app.waitUntil
 import lib.logic.usecases.users.DatingDataModel
 import com.draverix.app.visibleTexts
 import org.junit.Assert.assertEquals

@@ -1,6 +1,10 @@
 package com.draverix.app.main
 
+import android.os.Looper
 import android.view.View
+import java.time.Duration
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -13,13 +17,29 @@ import com.draverix.app.screens.main.navigator.NavigatorFragment
 import com.draverix.app.screens.registration.RegistrationActivity
 import com.draverix.app.shownFragment
 import com.draverix.app.waitForStartedActivity
-import com.draverix.app.waitUntil
 import lib.repos.di.DaggerReposComponent
 import lib.repos.di.ReposComponent
 import lib.repos.services.api.Config
 import lib.repos.services.api.models.request.common.Gender
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+
+/**
+ * Runs the main looper until the condition holds, its clock moving on with the real time, so that
+ * the app's delays on the main thread (debounces, throttles) run out as on a device.
+ */
+fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    var last = System.currentTimeMillis()
+    while (System.currentTimeMillis() < end) {
+        val now = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+        last = now
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    fail("timed out waiting until $what")
+}
 
 /** A registered user (a woman, so the cards show the server's men) started from the launcher into the navigator. */
 fun startMain(name: String = "Olga", gender: Gender = Gender.Woman, prepare: (login: String) -> Unit = {}): MainActivity {

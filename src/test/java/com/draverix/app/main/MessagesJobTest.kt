@@ -9,7 +9,6 @@ import com.draverix.app.TestApp
 import com.draverix.app.screens.common.fragments.appeals.AppealsFragment
 import com.draverix.app.screens.common.fragments.complaints.ComplaintsFragment
 import com.draverix.app.screens.main.messaging.history.HistoryMessagingFragment
-import com.draverix.app.waitUntil
 import kotlinx.coroutines.runBlocking
 import lib.repos.services.api.models.request.users.LikeUserRequest
 import org.junit.Assert.assertThrows

@@ -11,6 +11,7 @@ import com.draverix.app.R
 import com.draverix.app.databinding.FragmentFilterBinding
 import com.draverix.app.di.modules.main.MainModelFactory
 import com.draverix.app.screens.common.fragments.base.CommonFragment
+import com.draverix.app.screens.common.fragments.geo.GeoLocationResultViewModel
 import com.draverix.app.screens.main.navigator.NavigatorEventsViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -35,6 +36,8 @@ class FilterFragment : CommonFragment<FragmentFilterBinding>() {
     lateinit var viewModelFactory: MainModelFactory
 
     private val navigatorViewModel: NavigatorEventsViewModel by activityViewModels()
+
+    private val geoLocationViewModel: GeoLocationResultViewModel by activityViewModels()
 
     override val viewModel: FilterViewModel by viewModels { viewModelFactory }
     override val layoutId: Int = R.layout.fragment_filter
@@ -66,6 +69,7 @@ class FilterFragment : CommonFragment<FragmentFilterBinding>() {
         womanToggleButton.clickDebounce { setGender(Gender.Woman) }
         allToggleButton.clickDebounce { setGender(Gender.All) }
 
+        ageSeekBar.setSeekBarChangeListener(viewModel::setAge)
         geoInputEditText.clickDebounce {
             navigator?.navigateSafe(R.id.filterToGeoSearchScreen)
         }
@@ -81,6 +85,12 @@ class FilterFragment : CommonFragment<FragmentFilterBinding>() {
         viewModel.updateResult
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach(navigatorViewModel::setFilterUpdate)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // The location chosen on the geo search screen
+        geoLocationViewModel.item
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach(viewModel::setGeoLocation)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.getFilters()
