@@ -44,7 +44,7 @@ class MessagesJobTest {
         waitUntil("the chats and the like show") { history.childCount == 2 && likes.adapter?.itemCount == 1 }
 
         history.rows().first { it.text().startsWith("Petr") }.findViewById<View>(R.id.deleteImageButton).performClick()
-        waitUntil("the chat is deleted") { history.adapter?.itemCount == 1 }
+        waitUntil("the chat is deleted") { history.childCount == 1 && history.rows().singleOrNull()?.text()?.startsWith("Ivan") == true }
 
         history.rows().first().findViewById<View>(R.id.infoImageButton).performClick()
         waitUntil("the report sheet shows") { main.shown<ComplaintsFragment>() != null }

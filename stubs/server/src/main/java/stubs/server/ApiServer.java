@@ -1071,7 +1071,10 @@ public class ApiServer {
             User u = user(r.str("srd"));
             boolean any = false;
             for (Msg m : messages) if (m.from.equals(u.login) && m.to.equals(me.login) && !m.read) any = m.read = true;
-            if (any) push(u, "isread", o("prof", prof(me, r)));
+            if (any) {
+                push(u, "isread", o("prof", prof(me, r)));
+                push(me, "count", counts(me));
+            }
             return o();
         }
         if (r.str("gcl") != null) return contacts(r);
@@ -1115,6 +1118,7 @@ public class ApiServer {
         if ((text == null || text.isEmpty()) && attach.isEmpty()) throw http(400, "empty message");
         Msg m = addMessage(me, to, text, attach.isEmpty() ? null : attach, r.str("muid"));
         push(to, "mess", o("muid", m.muid, "msg", m.text, "attach", m.attach, "time", m.time, "prof", prof(me, r)));
+        push(to, "count", counts(to));
         return o("muid", m.muid, "time", m.time);
     }
 
