@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.provider.Settings
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
@@ -134,11 +135,13 @@ class CasesComponentTest {
         // The other user, on another device; the sessions share the app's preferences.
         val (reposB, casesB) = component("device-b")
         val loginB = register(casesB, reposB, "Ivan", Gender.Man)
+        // Followed before the send: a later event (the new counts) would take the replayed place
+        val received = async { withTimeout(30_000) { messages.first() } }
         val sent = reposB.provideServicesRepository()
             .sendMessageChat(SendChatRequest(login = loginA, message = "Hello, Olga"))
         assertTrue(sent is Success)
 
-        val message = withTimeout(30_000) { messages.first() }
+        val message = received.await()
         longPollA.stopLongPoll()
         assertEquals(MessageTypeModel.Text("Hello, Olga"), message.type)
         assertEquals(loginB, message.login)

@@ -54,7 +54,10 @@ class MessagesJobTest {
         (0 until reasons.childCount).map { reasons.getChildAt(it) as RadioButton }.first { it.text == "Spam" }.performClick()
         waitUntil("the appeal is sent") { main.shown<AppealsFragment>() == null }
 
-        history.rows().first().findViewById<View>(R.id.infoImageButton).performClick()
+        // The tab's views are made anew on the way back from the appeals
+        val tab = main.findViewById<RecyclerView>(R.id.historyRecyclerView)
+        waitUntil("the chat shows again") { tab.rows().singleOrNull() != null }
+        tab.rows().first().findViewById<View>(R.id.infoImageButton).performClick()
         waitUntil("the report sheet shows") { main.shown<ComplaintsFragment>() != null }
         main.shown<ComplaintsFragment>()!!.requireView().findViewById<View>(R.id.blockButton).performClick()
         waitUntil("the sheet closes") { main.shown<ComplaintsFragment>() == null }
