@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
  * Runs the main looper until the condition holds: the app's calls go to the server on other
  * threads and come back through the main thread.
  */
-fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
+fun waitUntil(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()

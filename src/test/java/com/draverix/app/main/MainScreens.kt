@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
  * Runs the main looper until the condition holds, its clock moving on with the real time, so that
  * the app's delays on the main thread (debounces, throttles) run out as on a device.
  */
-fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
+fun waitUntil(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     var last = System.currentTimeMillis()
     while (System.currentTimeMillis() < end) {

@@ -961,18 +961,25 @@ public class ApiServer {
 
     /** The most used tags, of the categories in life_values when given; errno 11 when none. */
     private JsonObject topTags(Req r) {
+        // life_values: the match's weight of each category, in the categories' order (1 first).
         String values = r.str("life_values");
-        Set<Integer> categories = values == null || values.isEmpty() ? null
-                : Pattern.compile("[^0-9]+").splitAsStream(values).filter(s -> !s.isEmpty()).map(Integer::parseInt).collect(Collectors.toSet());
+        List<Integer> weights = values == null || values.isEmpty() ? null
+                : Pattern.compile("[^0-9]+").splitAsStream(values).filter(s -> !s.isEmpty()).map(Integer::parseInt).collect(Collectors.toList());
         Map<Integer, Long> use = users.values().stream().flatMap(u -> u.tags.keySet().stream()).collect(Collectors.groupingBy(i -> i, Collectors.counting()));
         List<JsonObject> top = new ArrayList<>();
         for (JsonElement t : app.getAsJsonArray("tags")) {
             JsonObject tag = t.getAsJsonObject();
-            if (categories == null || categories.contains(tag.get("category").getAsInt())) top.add(tag);
+            if (weights == null || weight(weights, tag) > 0) top.add(tag);
         }
         if (top.isEmpty()) throw errno(11, "no tags");
-        top.sort(Comparator.comparingLong(t -> -use.getOrDefault(t.get("id").getAsInt(), 0L)));
+        top.sort(Comparator.<JsonObject>comparingInt(t -> weights == null ? 0 : -weight(weights, t))
+                .thenComparingLong(t -> -use.getOrDefault(t.get("id").getAsInt(), 0L)));
         return tags(top);
+    }
+
+    private static int weight(List<Integer> weights, JsonObject tag) {
+        int category = tag.get("category").getAsInt();
+        return category >= 1 && category <= weights.size() ? weights.get(category - 1) : 0;
     }
 
     private JsonObject tagSearch(String query) {
