@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.draverix.app.R
 import com.draverix.app.databinding.FragmentProfileEditorBinding
 import com.draverix.app.databinding.ViewItemEditorPhotoBinding
@@ -25,6 +26,7 @@ import com.draverix.app.screens.common.fragments.viewer.MediaViewerFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import lib.base.extensions.Scale
 import lib.base.extensions.clickDebounce
 import lib.base.extensions.load
@@ -69,11 +71,6 @@ class EditorProfileFragment : CommonFragment<FragmentProfileEditorBinding>() {
         initObservers()
     }
 
-    override fun onResume() {
-        super.onResume()
-        viewModel.getProfile()
-    }
-
     private fun initView() = with(binding) {
         bindToolbar<ViewItemToolbarBinding> {
             setTitleText(getString(R.string.viewer_edit_profile))
@@ -96,6 +93,10 @@ class EditorProfileFragment : CommonFragment<FragmentProfileEditorBinding>() {
     }
 
     private fun initObservers() {
+        // Its back stack entry resumes also when a dialog on top (viewer, career, languages) closes.
+        viewLifecycleOwner.lifecycleScope.launch {
+            navigator?.getBackStackEntry(R.id.editorProfileScreen)?.lifecycle?.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.getProfile() }
+        }
         viewModel.profile
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach(::setProfile)
@@ -153,7 +154,7 @@ class EditorProfileFragment : CommonFragment<FragmentProfileEditorBinding>() {
             if (photo == null) {
                 addPhoto()
             } else {
-                navigator?.navigateSafe(R.id.mediaViewerScreen, MediaViewerFragment.getBundle(photo))
+                navigator?.navigateSafe(R.id.mediaViewerScreen, MediaViewerFragment.getBundle(photo, true))
             }
         }
     }

@@ -1,0 +1,139 @@
+package com.draverix.app.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.draverix.app.R
+import com.draverix.app.TestApp
+import com.draverix.app.registerDeviceUser
+import com.draverix.app.screens.common.fragments.base.CommonInputFragment
+import com.draverix.app.screens.common.fragments.instagram.auth.AuthInstagramFragment
+import com.draverix.app.screens.common.fragments.chooser.MediaChooserFragment
+import com.draverix.app.screens.common.fragments.viewer.MediaViewerFragment
+import com.draverix.app.screens.main.MainActivity
+import com.draverix.app.screens.main.profile.career.CareerProfileFragment
+import com.draverix.app.screens.main.profile.editor.EditorProfileFragment
+import com.draverix.app.screens.main.rating.RatingPhotoFragment
+import com.draverix.app.screens.common.fragments.languages.LanguagesFragment
+import com.draverix.app.waitUntil
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import lib.repos.services.api.models.request.common.Gender
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The editor and main data jobs, and the rest of the settings, one each, from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class EditorJobsTest {
+
+    @Test
+    fun theEditorAddsAndDeletesPhotosAndSetsStatusHeightWeightCareerLanguagesAndInstagram() {
+        val login = registerDeviceUser("Olga", Gender.Woman)
+        val server = ServerUser()
+        val main = startMain()
+        main.openEditor()
+        fun editor() = main.waitForFragment<EditorProfileFragment>().requireView()
+        fun title(id: Int) = main.shown(EditorProfileFragment::class.java)?.view?.findViewById<View>(id)?.title()
+        val photos = editor().findViewById<View>(R.id.photosLayout)
+        val count = photos.findViewById<TextView>(R.id.countTextView)
+        await("no photos yet") { count.text.toString() == main.getString(R.string.profile_editor_photos_count, 0, 6) }
+
+        photos.findViewById<View>(R.id.addPhotoButton).click()
+        main.pickPicture()
+        await("the photo is in the first slot") { count.text.toString() == main.getString(R.string.profile_editor_photos_count, 1, 6) }
+        val rating = main.waitForFragment<RatingPhotoFragment>().requireView()
+        val close = listOf(R.id.replaceLayout, R.id.closeLayout).map { rating.findViewById<View>(it).findViewById<View>(R.id.closeButton) }
+        await("the new photo's rating shows") { close.any { it.isShown } }
+        close.first { it.isShown }.click()
+        await("the rating closes") { main.shown(RatingPhotoFragment::class.java) == null }
+        photos.findViewById<View>(R.id.onePhotoLayout).click()
+        val viewer = main.waitForFragment<MediaViewerFragment>().requireView()
+        val delete = viewer.findViewById<View>(R.id.toolbarLayout).findViewById<View>(R.id.rightButton)
+        await("the delete button shows") { delete.isShown }
+        delete.click()
+        main.waitForFragment<EditorProfileFragment>()
+        await("the photo is deleted") { count.text.toString() == main.getString(R.string.profile_editor_photos_count, 0, 6) && server.call("a-myalbum").getJSONArray("photos").length() == 0 }
+
+        editor().findViewById<View>(R.id.statusLayout).click()
+        main.input("Hello there")
+        await("the status shows") { title(R.id.statusLayout) == "Hello there" }
+        editor().findViewById<View>(R.id.heightLayout).click()
+        main.input("172")
+        await("the height shows") { title(R.id.heightLayout) == "172 cm" }
+        editor().findViewById<View>(R.id.weightLayout).click()
+        main.input("60")
+        await("the weight shows") { title(R.id.weightLayout) == "60 kg" }
+
+        val empty = main.getString(R.string.profile_editor_empty)
+        editor().findViewById<View>(R.id.careerLayout).click()
+        main.checkFirstAndDone(main.waitForFragment<CareerProfileFragment>().requireView())
+        await("a career shows") { title(R.id.careerLayout) != empty }
+        editor().findViewById<View>(R.id.languagesLayout).click()
+        main.checkFirstAndDone(main.waitForFragment<LanguagesFragment>().requireView())
+        await("a language shows") { title(R.id.languagesLayout) != empty }
+        val self = server.call("a-myprofile").toString()
+        assertEquals(self, true, self.contains("Hello there") && self.contains("\"height\":172") && self.contains("\"weight\":60"))
+
+        editor().findViewById<View>(R.id.instagramLayout).click()
+        val auth = main.waitForFragment<AuthInstagramFragment>().requireView().findViewById<WebView>(R.id.webView)
+        val redirect = Uri.parse(main.getString(R.string.instagram_redirect_url) + "?code=abc")
+        shadowOf(auth).webViewClient.shouldOverrideUrlLoading(auth, object : WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = mapOf<String, String>()
+        })
+        main.waitForFragment<EditorProfileFragment>()
+        waitUntil("the Instagram photos are linked") { main.shown(AuthInstagramFragment::class.java) == null && server.call("a-showextfoto", "login" to login).toString().contains("url") }
+    }
+}
+
+/** The own profile's editor, opened from the avatar of the profile tab. */
+fun MainActivity.openEditor(): View {
+    openProfileTab()
+    findViewById<View>(R.id.avatarLayout).click()
+    return waitForFragment<EditorProfileFragment>().requireView()
+}
+
+fun View.title() = findViewById<TextView>(R.id.titleTextView).text.toString()
+
+/** The chooser's "choose" with a picture file as the picked content. */
+fun MainActivity.pickPicture() {
+    waitForFragment<MediaChooserFragment>().requireView().findViewById<View>(R.id.chooseButton).click()
+    val file = File(cacheDir, "picked.png")
+    ImageIO.write(BufferedImage(200, 300, BufferedImage.TYPE_INT_RGB), "png", file)
+    var started: Intent? = null
+    await("the picker is asked") { started = shadowOf(this).nextStartedActivityForResult?.intent; started != null }
+    shadowOf(this).receiveResult(started, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+}
+
+/** Types into the shown input screen and presses its Done. */
+fun MainActivity.input(text: String) {
+    val input = waitForFragment<CommonInputFragment>().requireView()
+    await("the input is ready") { input.findViewById<EditText>(R.id.inputEditText).isShown }
+    input.findViewById<EditText>(R.id.inputEditText).setText(text)
+    await("Done is on") { input.findViewById<View>(R.id.buttonsLayout).findViewById<View>(R.id.rightButton).isEnabled }
+    input.findViewById<View>(R.id.buttonsLayout).findViewById<View>(R.id.rightButton).click()
+}
+
+/** Checks the first item of a list screen and presses its Done. */
+fun MainActivity.checkFirstAndDone(screen: View) {
+    val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+    await("the list shows") { list.childCount > 0 }
+    list.getChildAt(0).findViewById<View>(R.id.itemLayout).click()
+    screen.findViewById<View>(R.id.buttonsLayout).findViewById<View>(R.id.rightButton).click()
+}
