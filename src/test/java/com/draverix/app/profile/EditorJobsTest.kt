@@ -22,11 +22,20 @@ import com.draverix.app.screens.main.profile.editor.EditorProfileFragment
 import com.draverix.app.screens.main.rating.RatingPhotoFragment
 import com.draverix.app.screens.common.fragments.languages.LanguagesFragment
 import com.draverix.app.waitUntil
+import com.draverix.app.visibleTexts
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import lib.repos.services.api.models.request.common.Gender
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import android.app.DatePickerDialog
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
+import com.draverix.app.screens.common.fragments.geo.GeoLocationFragment
+import com.draverix.app.screens.main.profile.main.MainProfileFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -100,6 +109,43 @@ class EditorJobsTest {
         main.waitForFragment<EditorProfileFragment>()
         waitUntil("the Instagram photos are linked") { main.shown(AuthInstagramFragment::class.java) == null && server.call("a-showextfoto", "login" to login).toString().contains("url") }
     }
+
+    @Test
+    fun theMainDataSetsNameGenderBirthdayAndALocationFoundBySearch() {
+        registerDeviceUser("Olga", Gender.Woman)
+        val server = ServerUser()
+        val main = startMain()
+        main.openEditor().findViewById<View>(R.id.mainLayout).click()
+        main.waitForFragment<MainProfileFragment>()
+        fun row(id: Int) = main.waitForFragment<MainProfileFragment>().requireView().findViewById<View>(id)
+        await("the name shows") { row(R.id.nameLayout).title() == "Olga" }
+
+        row(R.id.nameLayout).click()
+        val name = ShadowDialog.getLatestDialog() as AlertDialog
+        findEditText(name.window!!.decorView)!!.setText("Olga Maria")
+        name.getButton(AlertDialog.BUTTON_POSITIVE).click()
+        row(R.id.genderLayout).click()
+        val gender = ShadowDialog.getLatestDialog() as AlertDialog
+        await("the genders show") { gender.listView.childCount == 2 }
+        gender.listView.performItemClick(gender.listView.getChildAt(0), 0, 0)
+        await("the gender shows") { row(R.id.genderLayout).title() == main.getString(R.string.registration_gender_man) }
+        row(R.id.birthdayLayout).click()
+        val birthday = ShadowDialog.getLatestDialog() as DatePickerDialog
+        assertEquals("the registered birthday is preset", listOf(1994, 2, 12), birthday.datePicker.run { listOf(year, month, dayOfMonth) })
+        birthday.updateDate(1990, 4, 20)
+        birthday.getButton(DatePickerDialog.BUTTON_POSITIVE).click()
+        await("the birthday shows") { row(R.id.birthdayLayout).title() == "20.05.1990" }
+
+        row(R.id.geoLayout).click()
+        val search = main.waitForFragment<GeoLocationFragment>().requireView()
+        search.findViewById<SearchView>(R.id.searchView).setQuery("muni", true)
+        val found = search.findViewById<RecyclerView>(R.id.recyclerView)
+        await("Munich is found") { found.childCount == 1 && main.visibleTexts().any { it.contains("Munich") } }
+        found.getChildAt(0).click()
+        await("the location shows") { main.shown(MainProfileFragment::class.java)?.view?.findViewById<View>(R.id.geoLayout)?.title()?.contains("Munich") == true }
+        val self = server.call("a-myprofile").toString()
+        assertTrue(self, self.contains("Olga Maria") && self.contains("Munich") && self.contains("1990"))
+    }
 }
 
 /** The own profile's editor, opened from the avatar of the profile tab. */
@@ -137,3 +183,6 @@ fun MainActivity.checkFirstAndDone(screen: View) {
     list.getChildAt(0).findViewById<View>(R.id.itemLayout).click()
     screen.findViewById<View>(R.id.buttonsLayout).findViewById<View>(R.id.rightButton).click()
 }
+
+fun findEditText(view: View): EditText? = view as? EditText
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findEditText(group.getChildAt(it)) } }

@@ -127,10 +127,10 @@ class MainProfileFragment : CommonFragment<FragmentProfileMainBinding>() {
             .show()
     }
 
-    // The birthday comes as year-month-day; the picker's months count from 0, the profile's from 1.
+    // The birthday comes as day.month.year; the picker's months count from 0, the profile's from 1.
     private fun showDateDialog() {
         val calendar = Calendar.getInstance()
-        val date = profile?.birthday?.split("-")?.mapNotNull { it.toIntOrNull() }?.takeIf { it.size == 3 }
+        val date = profile?.birthday?.split(".")?.mapNotNull { it.toIntOrNull() }?.takeIf { it.size == 3 }?.reversed()
         val year = date?.get(0) ?: calendar.get(Calendar.YEAR)
         val month = date?.get(1)?.minus(1) ?: calendar.get(Calendar.MONTH)
         val day = date?.get(2) ?: calendar.get(Calendar.DAY_OF_MONTH)
