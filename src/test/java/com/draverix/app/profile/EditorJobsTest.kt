@@ -28,6 +28,13 @@ import java.io.File
 import javax.imageio.ImageIO
 import lib.repos.services.api.models.request.common.Gender
 import org.junit.Assert.assertEquals
+import com.draverix.app.screens.main.profile.feedback.FeedbackProfileFragment
+import com.draverix.app.screens.main.profile.privacy.PrivacyProfileFragment
+import com.draverix.app.screens.main.profile.viewer.ViewerProfileFragment
+import com.draverix.app.screens.main.profile.preference.PreferenceProfileFragment
+import com.draverix.app.screens.main.profile.preference.metrics.MetricsMeasureProfileFragment
+import com.draverix.app.screens.main.profile.blocked.BlockedProfileFragment
+import com.draverix.app.screens.registration.RegistrationActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import android.app.DatePickerDialog
@@ -145,6 +152,57 @@ class EditorJobsTest {
         await("the location shows") { main.shown(MainProfileFragment::class.java)?.view?.findViewById<View>(R.id.geoLayout)?.title()?.contains("Munich") == true }
         val self = server.call("a-myprofile").toString()
         assertTrue(self, self.contains("Olga Maria") && self.contains("Munich") && self.contains("1990"))
+    }
+
+    @Test
+    fun theSettingsSwitchUnitsShowPrivacySendFeedbackUnblockAndDeleteBlockedUsersAndDeleteTheAccount() {
+        val login = registerDeviceUser("Olga", Gender.Woman)
+        val server = ServerUser()
+        for (other in listOf(ServerUser("anna", "anna123"), ServerUser("mark", "mark123"))) other.call("a-mapi", "snd" to login, "msg" to "Hi")
+        server.call("a-mapi", "blk" to "anna")
+        server.call("a-mapi", "blk" to "mark")
+        val main = startMain()
+        main.openProfileTab()
+        main.findViewById<View>(R.id.privacySettingLayout).click()
+        main.waitForFragment<PrivacyProfileFragment>()
+        main.onBackPressedDispatcher.onBackPressed()
+        main.waitForFragment<ViewerProfileFragment>()
+        main.supportActionBar!!.customView.findViewById<View>(R.id.rightButton).click()
+        fun settings() = main.waitForFragment<PreferenceProfileFragment>().requireView()
+
+        settings().findViewById<View>(R.id.metricAccountLayout).click()
+        main.waitForFragment<MetricsMeasureProfileFragment>().requireView().findViewById<View>(R.id.imperialRadioButton).performClick()
+        await("the units are imperial") { main.shown(PreferenceProfileFragment::class.java)?.view?.findViewById<View>(R.id.metricAccountLayout)?.title() == main.getString(R.string.metrics_imperial) }
+        main.onBackPressedDispatcher.onBackPressed()
+        main.waitForFragment<ViewerProfileFragment>().requireView().findViewById<View>(R.id.avatarLayout).click()
+        main.waitForFragment<EditorProfileFragment>().requireView().findViewById<View>(R.id.weightLayout).click()
+        main.input("132")
+        await("the weight shows in pounds") { main.shown(EditorProfileFragment::class.java)?.view?.findViewById<View>(R.id.weightLayout)?.title() == "132 lb" }
+        waitUntil("the server has it in kilograms") { server.call("a-myprofile").toString().contains("\"weight\":60") }
+        main.onBackPressedDispatcher.onBackPressed()
+        main.waitForFragment<ViewerProfileFragment>()
+        main.supportActionBar!!.customView.findViewById<View>(R.id.rightButton).click()
+
+        settings().findViewById<View>(R.id.serviceSupportLayout).click()
+        main.input("Nice app")
+        await("the feedback is sent") { main.shown(FeedbackProfileFragment::class.java) == null }
+
+        settings().findViewById<View>(R.id.blockedAccountLayout).click()
+        val blocked = main.waitForFragment<BlockedProfileFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        await("both blocked users show") { blocked.childCount == 2 }
+        val anna = (0..1).map { blocked.getChildAt(it) }.first { it.findViewById<TextView>(R.id.nameTextView).text.startsWith("Anna") }
+        anna.findViewById<View>(R.id.unblockImageButton).click()
+        await("Anna is unblocked") { blocked.childCount == 1 }
+        blocked.getChildAt(0).findViewById<View>(R.id.deleteImageButton).click()
+        await("the list is empty") { blocked.childCount == 0 }
+        assertEquals("Mark alone stays blocked, hidden", 1, server.call("a-mapi", "gfl" to "1").getJSONArray("folders").getJSONObject(1).getInt("count"))
+        main.onBackPressedDispatcher.onBackPressed()
+
+        settings().findViewById<View>(R.id.deleteAccountLayout).click()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
+        val started = waitForStartedApplicationActivity()
+        assertEquals(RegistrationActivity::class.java.name, started.component?.className)
+        assertTrue(runCatching { server.call("a-myprofile") }.isFailure)
     }
 }
 
