@@ -225,13 +225,17 @@ fun MainActivity.pickPicture() {
     shadowOf(this).receiveResult(started, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 }
 
-/** Types into the shown input screen and presses its Done. */
+/** Types into the shown input screen (again, while its loaded value replaces the text) and presses its Done. */
 fun MainActivity.input(text: String) {
     val input = waitForFragment<CommonInputFragment>().requireView()
-    await("the input is ready") { input.findViewById<EditText>(R.id.inputEditText).isShown }
-    input.findViewById<EditText>(R.id.inputEditText).setText(text)
-    await("Done is on") { input.findViewById<View>(R.id.buttonsLayout).findViewById<View>(R.id.rightButton).isEnabled }
-    input.findViewById<View>(R.id.buttonsLayout).findViewById<View>(R.id.rightButton).click()
+    val edit = input.findViewById<EditText>(R.id.inputEditText)
+    val done = input.findViewById<View>(R.id.buttonsLayout).findViewById<View>(R.id.rightButton)
+    var steady = 0
+    await("the input keeps the text and Done is on") {
+        if (edit.text.toString() != text) edit.setText(text).also { steady = 0 }
+        done.isEnabled && ++steady > 20
+    }
+    done.click()
 }
 
 /** Checks the first item of a list screen and presses its Done. */
