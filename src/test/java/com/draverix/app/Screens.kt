@@ -6,7 +6,11 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.draverix.app.screens.main.MainActivity
+import com.draverix.app.screens.main.navigator.NavigatorFragment
+import com.draverix.app.screens.registration.RegistrationActivity
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -31,6 +35,14 @@ fun waitForStartedActivity(activity: Activity): Intent {
         started != null
     }
     return started!!
+}
+
+/** A registered user's start: from the launcher into MainActivity with its navigator. */
+fun launchMain(): MainActivity {
+    val registration = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+    val main = Robolectric.buildActivity(MainActivity::class.java, waitForStartedActivity(registration)).setup().get()
+    waitUntil("the navigator shows") { main.shownFragment() is NavigatorFragment }
+    return main
 }
 
 /** The fragment shown by the activity's navigation host (the innermost primary one). */

@@ -11,17 +11,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.draverix.app.TestApp
+import com.draverix.app.launchMain
 import com.draverix.app.registerDeviceUser
 import com.draverix.app.screens.main.MainActivity
-import com.draverix.app.screens.main.navigator.NavigatorFragment
-import com.draverix.app.screens.registration.RegistrationActivity
-import com.draverix.app.shownFragment
-import com.draverix.app.waitForStartedActivity
 import lib.repos.di.DaggerReposComponent
 import lib.repos.di.ReposComponent
 import lib.repos.services.api.Config
 import lib.repos.services.api.models.request.common.Gender
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -44,11 +40,7 @@ fun waitUntil(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) 
 /** A registered user (a woman, so the cards show the server's men) started from the launcher into the navigator. */
 fun startMain(name: String = "Olga", gender: Gender = Gender.Woman, prepare: (login: String) -> Unit = {}): MainActivity {
     prepare(registerDeviceUser(name, gender))
-    val registration = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
-    val started = waitForStartedActivity(registration)
-    val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
-    waitUntil("the navigator shows") { main.shownFragment() is NavigatorFragment }
-    return main
+    return launchMain()
 }
 
 /** The repositories on the app's stored session: calls as the device's own user. */

@@ -43,6 +43,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import com.draverix.app.screens.common.fragments.geo.GeoLocationFragment
 import com.draverix.app.screens.main.profile.main.MainProfileFragment
+import com.draverix.app.launchMain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,7 +59,7 @@ class EditorJobsTest {
     fun theEditorAddsAndDeletesPhotosAndSetsStatusHeightWeightCareerLanguagesAndInstagram() {
         val login = registerDeviceUser("Olga", Gender.Woman)
         val server = ServerUser()
-        val main = startMain()
+        val main = launchMain()
         main.openEditor()
         fun editor() = main.waitForFragment<EditorProfileFragment>().requireView()
         fun title(id: Int) = main.shown(EditorProfileFragment::class.java)?.view?.findViewById<View>(id)?.title()
@@ -121,7 +122,7 @@ class EditorJobsTest {
     fun theMainDataSetsNameGenderBirthdayAndALocationFoundBySearch() {
         registerDeviceUser("Olga", Gender.Woman)
         val server = ServerUser()
-        val main = startMain()
+        val main = launchMain()
         main.openEditor().findViewById<View>(R.id.mainLayout).click()
         main.waitForFragment<MainProfileFragment>()
         fun row(id: Int) = main.waitForFragment<MainProfileFragment>().requireView().findViewById<View>(id)
@@ -161,7 +162,7 @@ class EditorJobsTest {
         for (other in listOf(ServerUser("anna", "anna123"), ServerUser("mark", "mark123"))) other.call("a-mapi", "snd" to login, "msg" to "Hi")
         server.call("a-mapi", "blk" to "anna")
         server.call("a-mapi", "blk" to "mark")
-        val main = startMain()
+        val main = launchMain()
         main.openProfileTab()
         main.findViewById<View>(R.id.privacySettingLayout).click()
         main.waitForFragment<PrivacyProfileFragment>()

@@ -31,6 +31,7 @@ import com.draverix.app.TestApp
 import com.draverix.app.registerDeviceUser
 import com.draverix.app.visibleTexts
 import com.draverix.app.waitUntil
+import com.draverix.app.launchMain
 import com.nex3z.flowlayout.FlowLayout
 import lib.repos.services.api.models.request.common.Gender
 import org.junit.Assert.assertEquals
@@ -51,7 +52,7 @@ class ProfileJobsTest {
         ServerUser().call("a-addusertags", "tagids" to "1,4", "space" to "1")
         ServerUser("anna", "anna123").call("a-page", "login" to login)
 
-        val main = startMain()
+        val main = launchMain()
         main.openProfileTab()
 
         waitUntil("the name, the look and the interests show") {
@@ -66,7 +67,7 @@ class ProfileJobsTest {
     fun theLooksListWhoViewedTheUserAndOpensTheirProfile() {
         val login = registerDeviceUser("Olga", Gender.Woman)
         ServerUser("anna", "anna123").call("a-page", "login" to login)
-        val main = startMain()
+        val main = launchMain()
         main.openProfileTab()
 
         main.findViewById<View>(R.id.looksSettingLayout).click()
@@ -82,7 +83,7 @@ class ProfileJobsTest {
     @Test
     fun theSettingsSwitchANotificationAndVideoCallsAndLogOutBackToSignIn() {
         registerDeviceUser("Olga", Gender.Woman)
-        val main = startMain()
+        val main = launchMain()
         main.openProfileTab()
         main.supportActionBar!!.customView.findViewById<View>(R.id.rightButton).click()
         val settings = main.waitForFragment<PreferenceProfileFragment>().requireView()
@@ -107,7 +108,7 @@ class ProfileJobsTest {
     @Test
     fun theDeveloperScreenSwitchesTheApiUrlAndRestartsIntoSignIn() {
         registerDeviceUser("Olga", Gender.Woman)
-        val main = startMain()
+        val main = launchMain()
         main.findNavController().navigate(R.id.devScreen)
         val dev = main.waitForFragment<DevFragment>().requireView()
         val url = dev.findViewById<EditText>(R.id.urlInputEditText)
@@ -165,7 +166,7 @@ class ProfileJobsTest {
         registerDeviceUser("Olga", Gender.Woman)
         val server = ServerUser()
         server.call("a-addusertags", "tagids" to "1", "space" to "1")
-        val main = startMain()
+        val main = launchMain()
         main.openProfileTab()
         waitUntil("the interest shows") { main.visibleTexts().contains("Hiking") }
 

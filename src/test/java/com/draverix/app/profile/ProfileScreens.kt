@@ -10,11 +10,7 @@ import androidx.navigation.findNavController
 import com.draverix.app.R
 import com.draverix.app.TestApp
 import com.draverix.app.screens.main.MainActivity
-import com.draverix.app.screens.main.navigator.NavigatorFragment
 import com.draverix.app.screens.main.profile.viewer.ViewerProfileFragment
-import com.draverix.app.screens.registration.RegistrationActivity
-import com.draverix.app.shownFragment
-import com.draverix.app.waitForStartedActivity
 import com.draverix.app.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.HttpURLConnection
@@ -23,17 +19,8 @@ import java.net.URLEncoder
 import java.time.Duration
 import java.util.zip.CRC32
 import org.json.JSONObject
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-/** MainActivity as the launcher starts it for the registered user of this device. */
-fun startMain(): MainActivity {
-    val registration = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
-    val main = Robolectric.buildActivity(MainActivity::class.java, waitForStartedActivity(registration)).setup().get()
-    waitUntil("the navigator shows") { main.shownFragment() is NavigatorFragment }
-    return main
-}
 
 /** The own profile tab, chosen in the bottom navigation. */
 fun MainActivity.openProfileTab() {
