@@ -167,8 +167,6 @@ class VideoCallsUseCaseImpl(
         )
         socketService = DefaultSocketService(app)
         audioState = AudioStateModel.Silent
-        // The microphone is muted after the initial settings snapshot is taken.
-        app.setAudioManagerMicMute(true)
         eglBase = EglBase.create()
         localProxyRenderer = ProxyRenderer()
         remoteProxyRenderer = ProxyRenderer()
