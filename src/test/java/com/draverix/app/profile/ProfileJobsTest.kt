@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.server.ApiServer
 
 /** The profile, settings, push and developer jobs, one each, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,14 +83,18 @@ class ProfileJobsTest {
 
     @Test
     fun theSettingsSwitchANotificationAndVideoCallsAndLogOutBackToSignIn() {
-        registerDeviceUser("Olga", Gender.Woman)
+        val login = registerDeviceUser("Olga", Gender.Woman)
+        // The server's invisible mode, which no call sets (the app has none): Olga is invisible.
+        val users = ApiServer::class.java.getDeclaredField("users").apply { isAccessible = true }.get(TestApp.server) as Map<*, *>
+        users[login]!!.javaClass.getDeclaredField("invisible").apply { isAccessible = true }.setBoolean(users[login], true)
         val main = launchMain()
         main.openProfileTab()
         main.supportActionBar!!.customView.findViewById<View>(R.id.rightButton).click()
         val settings = main.waitForFragment<PreferenceProfileFragment>().requireView()
         val messagesPush = settings.findViewById<View>(R.id.messageNotificationLayout).findViewById<View>(R.id.phoneImageView)
         val videoCalls = settings.findViewById<View>(R.id.audioVideoAccountLayout).findViewById<CompoundButton>(R.id.switchView)
-        waitUntil("the settings show: a new user's pushes are off") { messagesPush.isShown && messagesPush.alpha < 1F && videoCalls.isChecked }
+        val invisible = settings.findViewById<View>(R.id.invisibleAccountLayout).findViewById<CompoundButton>(R.id.switchView)
+        waitUntil("the settings show: a new user's pushes are off, invisible mode on") { messagesPush.isShown && messagesPush.alpha < 1F && videoCalls.isChecked && invisible.isChecked }
 
         messagesPush.click()
         videoCalls.click()

@@ -57,7 +57,7 @@ public class ApiServer {
     /** How long a long-poll request waits for an event before it answers with no updates. */
     static final long LONG_POLL_WAIT_MS = 20_000;
     static final long ONLINE_MS = 10 * 60_000;
-    static final int SEARCH_PAGE = 10, LOOK_PAGE = 20, CAPTCHA_AFTER_FAILURES = 3;
+    static final int SEARCH_PAGE = 10, LOOK_PAGE = 20, CAPTCHA_AFTER_FAILURES = 3, SENDS_PER_MINUTE = 60;
     static final String[] ZODIAC = {"Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra",
             "Scorpio", "Sagittarius", "Capricorn", "Aquarius", "Pisces"};
     static final DateTimeFormatter BIRTH = DateTimeFormatter.ofPattern("dd.MM.yyyy");
@@ -67,7 +67,7 @@ public class ApiServer {
         String login, password, name, device, status = "", aura, pushToken;
         LocalDate birth;
         long seen, likesSeen, looksSeen;
-        boolean callsOff, translationVideo = true;
+        boolean callsOff, translationVideo = true, invisible;
         JsonObject type = new JsonObject(), me = new JsonObject(), meet = new JsonObject(), settings = new JsonObject();
         final List<Integer> photos = new ArrayList<>(), ext = new ArrayList<>();
         final Map<Integer, Integer> tags = new LinkedHashMap<>();
@@ -84,6 +84,7 @@ public class ApiServer {
     static final class Session {
         String sid, login, oauthKey, captchaToken;
         int failures, searchOffset;
+        final List<Long> sends = new ArrayList<>();
     }
 
     static final class Msg {
@@ -414,14 +415,15 @@ public class ApiServer {
         return o();
     }
 
-    /** While a captcha is pending on the session, only the right answer (cappic for capserv) passes. */
+    /** While a captcha is pending on the session, only the right answer (cappic for capserv) passes a logon, a registration or a message sent. */
     private void checkCaptcha(Req r) {
-        if (r.s.captchaToken == null || !(r.path.equals("a-logon") || r.path.equals("a-register"))) return;
+        if (r.s.captchaToken == null || !(r.path.equals("a-logon") || r.path.equals("a-register") || r.path.equals("a-mapi") && r.str("snd") != null)) return;
         String serv = r.str("capserv"), pic = r.str("cappic");
         if (r.s.captchaToken.equals(serv) && captchas.get(serv).equalsIgnoreCase(pic)) {
             captchas.remove(serv);
             r.s.captchaToken = null;
             r.s.failures = 0;
+            r.s.sends.clear();
             return;
         }
         throw captcha(r);
@@ -671,6 +673,7 @@ public class ApiServer {
         j.addProperty("moderation", u.moderation);
         j.addProperty("proofnum", u.proofnum);
         j.addProperty("is_call_offer", u.callsOff ? 0 : 1);
+        j.addProperty("invisible", u.invisible ? 1 : 0);  // no call sets it, as the app has none
         return j;
     }
 
@@ -1127,6 +1130,11 @@ public class ApiServer {
         }
         String text = r.str("msg");
         if ((text == null || text.isEmpty()) && attach.isEmpty()) throw http(400, "empty message");
+        // Beyond SENDS_PER_MINUTE messages a minute, the session is asked for a captcha.
+        long now = System.currentTimeMillis();
+        r.s.sends.removeIf(t -> t < now - 60_000);
+        if (r.s.sends.size() >= SENDS_PER_MINUTE) throw captcha(r);
+        r.s.sends.add(now);
         Msg m = addMessage(me, to, text, attach.isEmpty() ? null : attach, r.str("muid"));
         push(to, "mess", o("muid", m.muid, "msg", m.text, "attach", m.attach, "time", m.time, "prof", prof(me, r)));
         push(to, "count", counts(to));

@@ -2,6 +2,7 @@ package com.draverix.app.screens.main.messaging.chat
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import com.draverix.app.R
 import com.draverix.app.screens.common.viewmodels.CommonViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -9,10 +10,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import lib.base.ui.screens.Navigate
 import lib.logic.models.chat.ChatMessagingModel
 import lib.logic.usecases.services.analytics.AnalyticsUseCase
 import lib.logic.usecases.users.ChatMessagingUseCase
 import lib.repos.models.Error
+import lib.repos.models.NetworkError
 import lib.repos.models.Success
 
 class ChatMessagingViewModel @Inject constructor(
@@ -51,6 +54,8 @@ class ChatMessagingViewModel @Inject constructor(
                     is Error -> {
                         // An Error is shown and collection continues with later emissions.
                         showError(data)
+                        // The send waits for the captcha the server asked for: its screen opens.
+                        if (data.type is NetworkError.Captcha) navigateTo(Navigate.New(R.id.captchaScreen))
                     }
                     is Success -> {
                         // tryEmit on a StateFlow always succeeds; each Success replaces the whole
