@@ -1,5 +1,6 @@
 package com.draverix.app.main
 
+import android.provider.Settings
 import com.draverix.app.TestApp
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -11,12 +12,14 @@ import java.net.URLEncoder
 import java.util.UUID
 import java.util.zip.CRC32
 import javax.imageio.ImageIO
+import org.robolectric.RuntimeEnvironment
 
 /**
- * A second user, registered on the test app's server through its HTTP API as another device would
- * (so the app's own stored session stays its user's).
+ * A user of the test app's server in a session of its own, talking to its HTTP API as another
+ * device would (so the app's own stored session stays its user's): a new user registered there, a
+ * seeded account (login, password), or (with neither) the account of this device.
  */
-class ServerUser(name: String, sex: Int, birthYear: Int = 1990) {
+class ServerUser private constructor(start: ServerUser.() -> String) {
 
     private val url = "http://127.0.0.1:${TestApp.server!!.port}/"
     private var sid = ""
@@ -24,13 +27,26 @@ class ServerUser(name: String, sex: Int, birthYear: Int = 1990) {
 
     init {
         sid = call("a-appauth", "ver" to "1", "os" to "android", "api" to "1", "time" to "0", "scheme" to "1", "sig" to "x")["sid"].asString
+        login = start()
+    }
+
+    constructor(name: String, sex: Int, birthYear: Int = 1990) : this({
         val device = UUID.randomUUID().toString()
-        val crc = CRC32().apply { update("$device.reg-mediaphone".toByteArray()) }.value
-        login = call(
-            "a-register", "device_id" to device, "iphone" to crc.toString(), "name" to name, "pol" to sex.toString(),
+        call(
+            "a-register", "device_id" to device, "iphone" to crc(device), "name" to name, "pol" to sex.toString(),
             "byear" to birthYear.toString(), "bmonth" to "6", "bday" to "1", "conditions" to "on"
         )["login"].asString
-    }
+    })
+
+    constructor(login: String? = null, password: String? = null) : this({
+        val device = if (login != null) "other-$login" else
+            Settings.Secure.getString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID)
+        val account = if (login != null) arrayOf("login" to login, "password" to password!!) else arrayOf()
+        call("a-logon", *account, "device_id" to device, "iphone" to crc(device))
+        login.orEmpty()
+    })
+
+    private fun crc(device: String) = CRC32().apply { update("$device.reg-mediaphone".toByteArray()) }.value.toString()
 
     /** Uploads a photo to the profile (a user without one shows on no card); returns its id. */
     fun addPhoto(): Int {

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draverix.app.R
+import com.draverix.app.main.ServerUser
 import com.draverix.app.TestApp
 import com.draverix.app.registerDeviceUser
 import com.draverix.app.screens.common.fragments.base.CommonInputFragment
@@ -81,7 +82,7 @@ class EditorJobsTest {
         await("the delete button shows") { delete.isShown }
         delete.click()
         main.waitForFragment<EditorProfileFragment>()
-        await("the photo is deleted") { count.text.toString() == main.getString(R.string.profile_editor_photos_count, 0, 6) && server.call("a-myalbum").getJSONArray("photos").length() == 0 }
+        await("the photo is deleted") { count.text.toString() == main.getString(R.string.profile_editor_photos_count, 0, 6) && server.call("a-myalbum")["photos"].asJsonArray.size() == 0 }
 
         editor().findViewById<View>(R.id.statusLayout).click()
         main.input("Hello there")
@@ -196,7 +197,7 @@ class EditorJobsTest {
         await("Anna is unblocked") { blocked.childCount == 1 }
         blocked.getChildAt(0).findViewById<View>(R.id.deleteImageButton).click()
         await("the list is empty") { blocked.childCount == 0 }
-        assertEquals("Mark alone stays blocked, hidden", 1, server.call("a-mapi", "gfl" to "1").getJSONArray("folders").getJSONObject(1).getInt("count"))
+        assertEquals("Mark alone stays blocked, hidden", 1, server.call("a-mapi", "gfl" to "1")["folders"].asJsonArray[1].asJsonObject["count"].asInt)
         main.onBackPressedDispatcher.onBackPressed()
 
         settings().findViewById<View>(R.id.deleteAccountLayout).click()

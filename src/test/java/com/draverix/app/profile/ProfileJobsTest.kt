@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import com.draverix.app.R
+import com.draverix.app.main.ServerUser
 import com.draverix.app.TestApp
 import com.draverix.app.registerDeviceUser
 import com.draverix.app.visibleTexts
