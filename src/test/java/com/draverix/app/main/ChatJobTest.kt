@@ -109,8 +109,10 @@ class ChatJobTest {
         val list = chat.findViewById<RecyclerView>(R.id.chatRecyclerView)
 
         chat.findViewById<View>(R.id.cameraButton).performClick()
+        val clicked = System.currentTimeMillis()
         main.pickPicture()
         waitUntil("the chosen photo shows in the chat") { list.images().size == 1 }
+        waitUntil("the camera button's debounce (500 ms) is over") { System.currentTimeMillis() - clicked > 600 }
         chat.findViewById<View>(R.id.cameraButton).performClick()
         main.takePicture()
         waitUntil("the camera's photo shows in the chat") { list.images().size == 2 }
