@@ -3,15 +3,12 @@ package com.draverix.app.main
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
 import com.draverix.app.R
 import com.draverix.app.TestApp
 import com.draverix.app.screens.common.fragments.captcha.CaptchaFragment
 import com.draverix.app.screens.main.MainActivity
-import com.draverix.app.screens.main.messaging.chat.ChatMessagingFragment
 import kotlinx.coroutines.runBlocking
 import lib.repos.services.api.models.request.chat.SendChatRequest
-import lib.repos.services.api.models.request.users.LikeUserRequest
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,14 +41,9 @@ class CaptchaJobTest {
         lateinit var olga: String
         val main = startMain { login ->
             olga = login
-            ivan.call("a-likes", "login" to login, "likes" to "1")
-            runBlocking { deviceRepos().provideUsersRepository().setLikes(LikeUserRequest(ivan.login, true)) }
+            ivan.likeBack(login)
         }
-        main.findViewById<View>(R.id.messagingNavigatorScreen).performClick()
-        waitUntil("the like shows") { main.findViewById<RecyclerView>(R.id.likesRecyclerView)?.childCount == 1 }
-        main.findViewById<RecyclerView>(R.id.likesRecyclerView).getChildAt(0).performClick()
-        waitUntil("the chat opens") { main.shown<ChatMessagingFragment>() != null }
-        val chat = main.shown<ChatMessagingFragment>()!!.requireView()
+        val chat = main.openChat()
         val services = deviceRepos().provideServicesRepository()
         runBlocking { repeat(60) { services.sendMessageChat(SendChatRequest(ivan.login, "Message $it")) } }
         chat.findViewById<EditText>(R.id.messageInputEditText).setText("Hello, Ivan")

@@ -16,15 +16,12 @@ import com.draverix.app.profile.waitForFragment
 import com.draverix.app.screens.common.fragments.chooser.MediaChooserFragment
 import com.draverix.app.screens.common.fragments.viewer.MediaViewerFragment
 import com.draverix.app.screens.main.MainActivity
-import com.draverix.app.screens.main.messaging.chat.ChatMessagingFragment
 import com.draverix.app.screens.main.profile.preview.PreviewProfileFragment
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
-import kotlinx.coroutines.runBlocking
 import lib.base.ui.adapters.recycler.BindRecyclerAdapter
 import lib.logic.models.chat.ChatMessagingModel
 import lib.logic.models.chat.MessageTypeModel
-import lib.repos.services.api.models.request.users.LikeUserRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,21 +39,6 @@ class ChatJobTest {
 
     private fun RecyclerView.images() = (adapter as BindRecyclerAdapter<*>).currentList
         .mapNotNull { ((it as? ChatMessagingModel)?.type as? MessageTypeModel.Image)?.url }
-
-    /** This user likes the device's user, who likes back: a match, shown in the likes row. */
-    private fun ServerUser.likeBack(login: String) {
-        call("a-likes", "login" to login, "likes" to "1")
-        runBlocking { deviceRepos().provideUsersRepository().setLikes(LikeUserRequest(this@likeBack.login, true)) }
-    }
-
-    /** The chat with the one like, opened from the messages tab's likes row. */
-    private fun MainActivity.openChat(): View {
-        findViewById<View>(R.id.messagingNavigatorScreen).performClick()
-        waitUntil("the like shows") { findViewById<RecyclerView>(R.id.likesRecyclerView)?.childCount == 1 }
-        findViewById<RecyclerView>(R.id.likesRecyclerView).getChildAt(0).performClick()
-        waitUntil("the chat opens") { shown<ChatMessagingFragment>() != null }
-        return shown<ChatMessagingFragment>()!!.requireView()
-    }
 
     @Test
     fun aChatSendsATextPagesInOlderMessagesGetsTheOthersByTheLongPollAndPreviewsTheirProfile() {

@@ -10,14 +10,18 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.draverix.app.R
 import com.draverix.app.TestApp
 import com.draverix.app.launchMain
 import com.draverix.app.registerDeviceUser
 import com.draverix.app.screens.main.MainActivity
+import com.draverix.app.screens.main.messaging.chat.ChatMessagingFragment
+import kotlinx.coroutines.runBlocking
 import lib.repos.di.DaggerReposComponent
 import lib.repos.di.ReposComponent
 import lib.repos.services.api.Config
 import lib.repos.services.api.models.request.common.Gender
+import lib.repos.services.api.models.request.users.LikeUserRequest
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -73,4 +77,19 @@ fun FragmentActivity.shownViews(id: Int): List<View> {
     }
     walk(window.decorView)
     return found
+}
+
+    /** This user likes the device's user, who likes back: a match, shown in the likes row. */
+fun ServerUser.likeBack(login: String) {
+    call("a-likes", "login" to login, "likes" to "1")
+    runBlocking { deviceRepos().provideUsersRepository().setLikes(LikeUserRequest(this@likeBack.login, true)) }
+}
+
+/** The chat with the one like, opened from the messages tab's likes row. */
+fun MainActivity.openChat(): View {
+    findViewById<View>(R.id.messagingNavigatorScreen).performClick()
+    waitUntil("the like shows") { findViewById<RecyclerView>(R.id.likesRecyclerView)?.childCount == 1 }
+    findViewById<RecyclerView>(R.id.likesRecyclerView).getChildAt(0).performClick()
+    waitUntil("the chat opens") { shown<ChatMessagingFragment>() != null }
+    return shown<ChatMessagingFragment>()!!.requireView()
 }

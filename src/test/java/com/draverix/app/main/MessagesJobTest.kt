@@ -9,8 +9,6 @@ import com.draverix.app.TestApp
 import com.draverix.app.screens.common.fragments.appeals.AppealsFragment
 import com.draverix.app.screens.common.fragments.complaints.ComplaintsFragment
 import com.draverix.app.screens.main.messaging.history.HistoryMessagingFragment
-import kotlinx.coroutines.runBlocking
-import lib.repos.services.api.models.request.users.LikeUserRequest
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +30,7 @@ class MessagesJobTest {
         lateinit var olga: String
         val main = startMain { login ->
             olga = login
-            ivan.call("a-likes", "login" to login, "likes" to "1")
-            runBlocking { deviceRepos().provideUsersRepository().setLikes(LikeUserRequest(ivan.login, true)) }
+            ivan.likeBack(login)
             ivan.call("a-mapi", "snd" to login, "msg" to "Hello, Olga")
             petr.call("a-mapi", "snd" to login, "msg" to "Hi from Petr")
         }

@@ -4,18 +4,14 @@ import android.Manifest
 import android.media.AudioManager
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.draverix.app.R
 import com.draverix.app.TestApp
 import com.draverix.app.screens.common.fragments.videocalls.VideoCallsFragment
 import com.draverix.app.screens.main.MainActivity
-import com.draverix.app.screens.main.messaging.chat.ChatMessagingFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URI
 import java.util.concurrent.LinkedBlockingQueue
-import kotlinx.coroutines.runBlocking
-import lib.repos.services.api.models.request.users.LikeUserRequest
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.handshake.ServerHandshake
 import org.junit.Assert.assertEquals
@@ -85,15 +81,8 @@ class VideoCallJobTest {
     @Test
     fun aCallFromTheChatRingsIsAnsweredSwitchesMicSpeakerAndVideoAndEnds() {
         val ivan = ServerUser("Ivan", 1).apply { addPhoto() }
-        val (main, olga) = start { login ->
-            ivan.call("a-likes", "login" to login, "likes" to "1")
-            runBlocking { deviceRepos().provideUsersRepository().setLikes(LikeUserRequest(ivan.login, true)) }
-        }
-        main.findViewById<View>(R.id.messagingNavigatorScreen).performClick()
-        waitUntil("the like shows") { main.findViewById<RecyclerView>(R.id.likesRecyclerView)?.childCount == 1 }
-        main.findViewById<RecyclerView>(R.id.likesRecyclerView).getChildAt(0).performClick()
-        waitUntil("the chat opens") { main.shown<ChatMessagingFragment>() != null }
-        main.shown<ChatMessagingFragment>()!!.requireView().findViewById<View>(R.id.videoCallButton).performClick()
+        val (main, olga) = start { login -> ivan.likeBack(login) }
+        main.openChat().findViewById<View>(R.id.videoCallButton).performClick()
 
         waitUntil("the call screen rings") { main.callView()?.status() == main.getString(R.string.video_calls_outcoming) }
         val call = main.callView()!!
