@@ -1,7 +1,5 @@
 package com.draverix.app.profile
 
-import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -10,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draverix.app.R
+import com.draverix.app.registration.picture
+import com.draverix.app.registration.pickPicture
 import com.draverix.app.main.ServerUser
 import com.draverix.app.TestApp
 import com.draverix.app.registerDeviceUser
@@ -24,9 +24,6 @@ import com.draverix.app.screens.main.rating.RatingPhotoFragment
 import com.draverix.app.screens.common.fragments.languages.LanguagesFragment
 import com.draverix.app.waitUntil
 import com.draverix.app.visibleTexts
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import lib.repos.services.api.models.request.common.Gender
 import org.junit.Assert.assertEquals
 import com.draverix.app.screens.main.profile.feedback.FeedbackProfileFragment
@@ -220,11 +217,7 @@ fun View.title() = findViewById<TextView>(R.id.titleTextView).text.toString()
 /** The chooser's "choose" with a picture file as the picked content. */
 fun MainActivity.pickPicture() {
     waitForFragment<MediaChooserFragment>().requireView().findViewById<View>(R.id.chooseButton).click()
-    val file = File(cacheDir, "picked.png")
-    ImageIO.write(BufferedImage(200, 300, BufferedImage.TYPE_INT_RGB), "png", file)
-    var started: Intent? = null
-    await("the picker is asked") { started = shadowOf(this).nextStartedActivityForResult?.intent; started != null }
-    shadowOf(this).receiveResult(started, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    pickPicture(picture(200, 300))
 }
 
 /** Types into the shown input screen (again, while its loaded value replaces the text) and presses its Done. */
