@@ -157,9 +157,11 @@ class RegistrationUserUseCaseImpl(
     }
 
     /**
-     * Blocks the calling thread until the repository read finishes.
+     * Blocks the calling thread until the pending guess for the name has answered and the
+     * repository read finishes.
      */
     override fun isSureGender(): Boolean = runBlocking {
+        genderJob?.join()
         registrationRepository.getRegistrationUser().isSureGender
     }
 

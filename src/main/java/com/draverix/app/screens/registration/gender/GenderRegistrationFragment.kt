@@ -14,8 +14,10 @@ import com.draverix.app.screens.common.fragments.base.CommonFragment
 import com.draverix.app.screens.registration.config.ConfigPagerNavigationViewModel
 import com.draverix.app.screens.registration.config.ConfigPagesAction
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
 import lib.logic.usecases.services.analytics.ActionAnalyticsModel
 import lib.repos.services.api.models.request.common.Gender
 
@@ -68,8 +70,10 @@ class GenderRegistrationFragment : CommonFragment<FragmentRegistrationGenderBind
             .onEach { action ->
                 when (action) {
                     is ConfigPagesAction.ActivePage -> lifecycleScope.launchWhenStarted {
-                        // Only a sure guess from the name is chosen for the user.
-                        if (gender == null && viewModel.isSureGender()) setGender(viewModel.getGender())
+                        // Only a sure guess from the name is chosen for the user, and only while
+                        // the user has chosen nothing: the guess is awaited off the main thread.
+                        val isSure = gender == null && withContext(Dispatchers.IO) { viewModel.isSureGender() }
+                        if (isSure && gender == null) setGender(viewModel.getGender())
                         setActiveNextPager(this@GenderRegistrationFragment, gender != null)
                     }
                     is ConfigPagesAction.NextClick -> lifecycleScope.launchWhenStarted {
