@@ -1,5 +1,6 @@
 package com.draverix.app
 
+import android.view.View
 import android.widget.Button
 import com.draverix.app.screens.main.MainActivity
 import com.draverix.app.screens.main.navigator.NavigatorFragment
@@ -27,6 +28,9 @@ class AppStartTest {
             activity.findViewById<Button>(R.id.signInNextButton)?.isShown == true
         }
         assertTrue(activity.shownFragment() is SignInRegistrationFragment)
+        // The logo's placeholder lies above the texts, behind none of them
+        val logo = activity.findViewById<View>(R.id.minxLogoImageView)
+        assertTrue(logo.height > 0 && logo.bottom <= activity.findViewById<View>(R.id.welcomeHeaderTextView).top)
 
         activity.findViewById<Button>(R.id.signInNextButton).performClick()
 

@@ -67,10 +67,17 @@ class ProofTest {
         waitUntil("the check shows") { screen() is CheckProofFragment }
     }
 
+    /** A rejected photo replaces the verification shown with a new one; its approval leads to the profile. */
     @Test
-    fun aPhotoOfTheGestureIsSentCheckedAndApproved() {
+    fun aRejectedPhotoOpensTheVerificationAgainAndAnApprovedOneIsChecked() {
         val main = gestureScreen()
 
+        // A strip: the app fits it into 2000 px, still too thin for the moderation.
+        main.sendPicture(400, 4)
+
+        waitUntil("the verification starts again") { main.screen() is InstructionProofFragment }
+        main.screen()!!.requireView().findViewById<View>(R.id.verifyButton).performClick()
+        waitUntil("the gesture shows") { main.screen() is GestureProofFragment }
         main.sendPicture(200, 200)
 
         waitUntil("the moderation's approval arrives") { ShadowLog.getLogs().any { "confirm_profile_success" in it.msg } }
@@ -78,16 +85,6 @@ class ProofTest {
         waitUntil("the verified profile offers no verification") {
             main.shownFragment() is NavigatorFragment && main.findViewById<View>(R.id.verifySettingLayout)?.isShown == false
         }
-    }
-
-    @Test
-    fun aRejectedPhotoOpensTheVerificationAgain() {
-        val main = gestureScreen()
-
-        // A strip: the app fits it into 2000 px, still too thin for the moderation.
-        main.sendPicture(400, 4)
-
-        waitUntil("the verification starts again") { main.screen() is InstructionProofFragment }
     }
 
     @Test

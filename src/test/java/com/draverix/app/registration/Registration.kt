@@ -29,18 +29,20 @@ fun FragmentActivity.wizardNext(): Button = ((shownFragment() as ConfigRegistrat
     .children.first { it.id == R.id.buttonsLayout }.findViewById(R.id.rightButton)
 
 /**
- * Clicks the wizard's Next until the condition holds; a click within Next's debounce (half a
- * second) is dropped by the button, so one goes again once that time has passed.
+ * Clicks the wizard's Next until the condition holds, checked before each click so that a page
+ * reached is not clicked past; a click within Next's debounce (half a second) is dropped by the
+ * button, so one goes again once that time has passed.
  */
 fun FragmentActivity.nextUntil(what: String, condition: () -> Boolean) {
     var clicked = 0L
     waitUntil(what) {
+        if (condition()) return@waitUntil true
         val next = wizardNext()
         if (next.isEnabled && next.isShown && System.currentTimeMillis() - clicked > 600) {
             clicked = System.currentTimeMillis()
             next.performClick()
         }
-        condition()
+        false
     }
 }
 

@@ -2,6 +2,7 @@ package com.draverix.app.registration
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -21,6 +22,7 @@ import com.draverix.app.shownFragment
 import com.draverix.app.waitUntil
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +45,9 @@ class RegistrationWizardTest {
         activity.findViewById<Button>(R.id.signInNextButton).performClick()
         waitUntil("the name page shows") { activity.wizardPage() == 0 }
 
+        activity.page().findViewById<EditText>(R.id.inputEditText).setText("   ")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("Next stays off for a blank name", activity.wizardNext().isEnabled)
         activity.page().findViewById<EditText>(R.id.inputEditText).setText("Olga")
         activity.nextTo(1)
         waitUntil("the sure guess from the name is chosen") { (activity.page().findViewById<View?>(R.id.womanToggleButton) as? Checkable)?.isChecked == true }

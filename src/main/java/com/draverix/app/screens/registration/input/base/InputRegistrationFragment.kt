@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * A text page of the registration wizard: the pager's Next button (or the keyboard's done) hands
- * the text to onInputAction, and Next is enabled while the text is not empty.
+ * the trimmed text to onInputAction, and Next is enabled while the text is not blank.
  */
 open class InputRegistrationFragment : CommonInputFragment() {
 
@@ -65,7 +65,7 @@ open class InputRegistrationFragment : CommonInputFragment() {
 
     override fun onTextChanged(value: String) {
         super.onTextChanged(value)
-        pagerViewModel.setActiveNextPager(this, value.isNotEmpty())
+        pagerViewModel.setActiveNextPager(this, value.isNotBlank())
     }
 
     private fun getText() = binding.inputEditText.text.toString().trim()
