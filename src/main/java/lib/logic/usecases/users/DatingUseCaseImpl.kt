@@ -59,7 +59,7 @@ internal class DatingUseCaseImpl(
      */
     private fun isNotEndItems() = items.isNotEmpty() && activeIndex + PREFETCH_SIZE < items.size
 
-    private suspend fun searchRequest(): Data<List<CardUserModel>> {
+    private suspend fun searchRequest(isNext: Boolean? = null): Data<List<CardUserModel>> {
         return coroutineScope {
             // Structure, constants and the stored search request load in parallel. Structure and
             // constants are awaited only after the search request succeeds.
@@ -77,7 +77,8 @@ internal class DatingUseCaseImpl(
                         // stored request is not rewritten.
                         val request = result.value.copy(
                             isProof = remoteConfigUseCase.isUsersProof,
-                            active = remoteConfigUseCase.offlineLimitDays.toInt()
+                            active = remoteConfigUseCase.offlineLimitDays.toInt(),
+                            isNext = isNext
                         )
                         val structure = structureDeffer.await()
                             .let { result ->
@@ -259,7 +260,7 @@ internal class DatingUseCaseImpl(
                         // next page (11 > 10).
                         Empty
                     } else {
-                        searchRequest().let { result ->
+                        searchRequest(isNext = true).let { result ->
                             when (result) {
                                 is Error -> result
                                 is Success -> {

@@ -39,15 +39,24 @@ class DatingJobTest {
         assertEquals(10, first.size)
         assertEquals(first[0].name, pager.pageView()!!.findViewById<TextView>(R.id.nameTextView).text.toString())
 
+        // Swiping on to the last cards without rating: the next page brings users not shown yet.
+        // The pager checks for a next page at most once in 500 ms, so a swipe goes again after that.
+        var swiped = 0L
+        waitUntil("the next page loads") {
+            if (System.currentTimeMillis() - swiped > 600) {
+                swiped = System.currentTimeMillis()
+                pager.currentItem = if (pager.currentItem == first.size - 1) first.size - 2 else first.size - 1
+            }
+            pager.cards().any { it !in first }
+        }
+        assertFalse(main.visibleTexts().contains(main.getString(R.string.str_error_common)))
+
+        // Back on the first card: like and skip move on
+        pager.currentItem = 0
         pager.click(R.id.likeImageButton)
         waitUntil("a like moves on") { pager.currentItem == 1 }
         pager.click(R.id.dislikeImageButton)
         waitUntil("a skip moves on") { pager.currentItem == 2 }
-
-        pager.currentItem = first.size - 1
-        waitUntil("the next page loads") { pager.cards().any { it !in first } }
-        // Paging on shows no error (a page with nothing to load is no failure)
-        assertFalse(main.visibleTexts().contains(main.getString(R.string.str_error_common)))
 
         pager.currentItem = pager.cards().indexOfFirst { it.name == "Alex" }
         pager.click(R.id.auraClickStub)

@@ -58,9 +58,8 @@ class FilterJobTest {
         val places = main.shown<GeoLocationFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("Berlin is found") { places.childCount == 1 }
         places.getChildAt(0).performClick()
-        // The search closes the filter's dialog; the filter opened again takes the chosen place
-        waitUntil("the cards show again") { main.shown<GeoLocationFragment>() == null }
-        openFilter(main)
-        waitUntil("only the users of Berlin show") { main.findViewById<ViewPager2>(R.id.datingViewPager).names() == setOf("Lena") }
+        // The search closes over the open filter, which takes the chosen place
+        waitUntil("the filter shows again") { main.shown<GeoLocationFragment>() == null && main.shown<FilterFragment>() != null }
+        waitUntil("only the users of Berlin show") { pager.names() == setOf("Lena") }
     }
 }

@@ -14,6 +14,7 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import lib.repos.models.Success
 import lib.repos.services.api.models.request.users.AddPhotoRequest
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +57,9 @@ class NoticesJobTest {
 
     @Test
     fun thePhotoRatingPromptOffersToReplaceALowRatedPhotoToAddToAHighRatedOneAndTurnsTheRatingOff() {
-        val main = startMain()
+        val ivan = ServerUser("Ivan", 1)
+        lateinit var olga: String
+        val main = startMain { olga = it }
         waitUntil("the cards show") { main.findViewById<ViewPager2>(R.id.datingViewPager).pageView() != null }
 
         addPhoto(Color.DARK_GRAY)
@@ -74,5 +77,12 @@ class NoticesJobTest {
         waitUntil("the chooser closes") { main.shown<MediaChooserFragment>() == null }
         prompt(main, R.id.closeLayout).findViewById<View>(R.id.disableRatingButton).performClick()
         waitUntil("the rating is turned off and the prompt closes") { main.shown<RatingPhotoFragment>() == null }
+
+        // Rating off: a new photo is not rated. A message sent after it comes after any rating.
+        addPhoto(Color.DARK_GRAY)
+        ivan.call("a-mapi", "snd" to olga, "msg" to "Hello, Olga")
+        val navigation = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        waitUntil("the message's badge shows") { navigation.getBadge(R.id.messagingNavigatorScreen)?.isVisible == true }
+        assertNull(main.shown<RatingPhotoFragment>())
     }
 }

@@ -783,8 +783,10 @@ public class ApiServer {
         User u = r.u;
         if (sys == 0) {
             u.photos.add(p.id);
-            push(u, "event", o("attach", o("type", "unknown", "detect_type", "safe_search", "foto", p.id,
-                    "payload", o("racy", racy(image)))));
+            // cloud_vision=1: the user turned photo rating off
+            if (!u.settings.has("cloud_vision") || u.settings.get("cloud_vision").getAsInt() != 1)
+                push(u, "event", o("attach", o("type", "unknown", "detect_type", "safe_search", "foto", p.id,
+                        "payload", o("racy", racy(image)))));
         } else if (sys == 10) {
             // The proof goes to moderation; its verdict comes through the long poll.
             u.moderation = 0;
