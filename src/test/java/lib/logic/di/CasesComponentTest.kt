@@ -100,7 +100,6 @@ class CasesComponentTest {
     fun deviceSignInThenLogonOpenANewSessionForTheDevicesAccount() = runBlocking {
         val (repos, cases) = component()
         val login = register(cases, repos, "Olga", Gender.Woman)
-        repos.provideRegistrationRepository().logout()
 
         val signIn = cases.provideSignInUseCase()
         assertTrue(signIn.signInWithDevice() is Success)

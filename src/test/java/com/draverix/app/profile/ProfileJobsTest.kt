@@ -2,6 +2,16 @@ package com.draverix.app.profile
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+import android.os.Looper
+import android.widget.ImageView
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.robolectric.RuntimeEnvironment
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import com.draverix.app.screens.common.fragments.tags.search.SearchTagsFragment
@@ -96,6 +106,8 @@ class ProfileJobsTest {
         val videoCalls = settings.findViewById<View>(R.id.audioVideoAccountLayout).findViewById<CompoundButton>(R.id.switchView)
         val invisible = settings.findViewById<View>(R.id.invisibleAccountLayout).findViewById<CompoundButton>(R.id.switchView)
         waitUntil("the settings show: a new user's pushes are off, invisible mode on") { messagesPush.isShown && messagesPush.alpha < 1F && videoCalls.isChecked && invisible.isChecked }
+        val pushIcon = ((messagesPush as ImageView).drawable as GradientDrawable).color!!.defaultColor
+        assertNotEquals("the push switch shows on the white row", Color.WHITE, pushIcon)
 
         messagesPush.click()
         videoCalls.click()
@@ -106,16 +118,31 @@ class ProfileJobsTest {
             self.contains("\"is_disable_income_call\":1") && self.contains("\"pushnotify\":")
         }
 
-        settings.findViewById<View>(R.id.logoutButton).click()
+        // Opened again, the settings show the video calls off
+        main.onBackPressedDispatcher.onBackPressed()
+        main.waitForFragment<ViewerProfileFragment>()
+        main.supportActionBar!!.customView.findViewById<View>(R.id.rightButton).click()
+        val again = main.waitForFragment<PreferenceProfileFragment>().requireView()
+        waitUntil("the settings show") { again.findViewById<View>(R.id.invisibleAccountLayout).findViewById<CompoundButton>(R.id.switchView).isChecked }
+        assertFalse(again.findViewById<View>(R.id.audioVideoAccountLayout).findViewById<CompoundButton>(R.id.switchView).isChecked)
+
+        again.findViewById<View>(R.id.logoutButton).click()
         val started = waitForStartedApplicationActivity()
         assertEquals(RegistrationActivity::class.java.name, started.component?.className)
+        // The launcher's logon by device signs the account in no more: the sign-in choices stay
+        val signIn = Robolectric.buildActivity(RegistrationActivity::class.java, started).setup().get()
+        waitUntil("the logon is done") { signIn.findViewById<View>(R.id.signInNextButton)?.isEnabled == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(signIn).nextStartedActivity)
     }
 
     @Test
     fun theDeveloperScreenSwitchesTheApiUrlAndRestartsIntoSignIn() {
         registerDeviceUser("Olga", Gender.Woman)
-        val main = launchMain()
-        main.findNavController().navigate(R.id.devScreen)
+        // The way in: the deep link, which the manifest hands to MainActivity
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("draverix://dev"))
+        assertEquals(MainActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         val dev = main.waitForFragment<DevFragment>().requireView()
         val url = dev.findViewById<EditText>(R.id.urlInputEditText)
         waitUntil("the current url shows") { url.text.toString().startsWith("http://127.0.0.1:") }
@@ -168,7 +195,22 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun theInterestsAddATagFoundBySearchAndRemoveOne() {
+    fun aCallAnsweredFromItsNotificationOpensWhenTheAppIsNotRunning() {
+        val login = registerDeviceUser("Olga", Gender.Woman)
+        ServerUser("anna", "anna123").call("a-videocall", "act" to "call", "login" to login)
+        val service = Robolectric.buildService(FirebasePushMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(mapOf("type" to "21", "sender" to "anna", "name" to "Anna", "age" to "30", "message" to "Video call"), null))
+
+        val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
+        waitUntil("the call's notification shows") { notifications.allNotifications.any { it.actions?.size == 2 } }
+        val answer = shadowOf(notifications.allNotifications.single { it.actions?.size == 2 }.actions[0].actionIntent).savedIntent
+        val registration = Robolectric.buildActivity(RegistrationActivity::class.java, answer).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitForStartedActivity(registration)).setup().get()
+        main.waitForFragment<VideoCallsDialogFragment>()
+    }
+
+    @Test
+    fun theInterestsAddATagFoundBySearchAndRemoveThemAll() {
         registerDeviceUser("Olga", Gender.Woman)
         val server = ServerUser()
         server.call("a-addusertags", "tagids" to "1", "space" to "1")
@@ -190,5 +232,14 @@ class ProfileJobsTest {
         (tags.getChildAt(0) as Chip).performCloseIconClick()
         await("Hiking is removed") { (0 until tags.childCount).map { (tags.getChildAt(it) as Chip).text.toString() } == listOf("Museums") }
         waitUntil("the server has Museums alone") { server.call("a-getusertags").toString().let { it.contains("Museums") && !it.contains("Hiking") } }
+
+        // Every tag removed: back from the search, none comes back
+        (tags.getChildAt(0) as Chip).performCloseIconClick()
+        waitUntil("the server has none") { !server.call("a-getusertags").toString().contains("Museums") }
+        main.waitForFragment<InterestsProfileFragment>().requireView().findViewById<View>(R.id.searchButton).click()
+        main.waitForFragment<SearchTagsFragment>()
+        main.onBackPressedDispatcher.onBackPressed()
+        val again = main.waitForFragment<InterestsProfileFragment>().requireView().findViewById<FlowLayout>(R.id.tagsLayout)
+        await("no interest shows") { again.childCount == 0 }
     }
 }

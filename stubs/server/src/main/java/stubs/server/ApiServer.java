@@ -508,6 +508,7 @@ public class ApiServer {
         List<String> tokens = r.q.getOrDefault("token", List.of());
         User u = r.s.login == null ? null : users.get(r.s.login);
         if (u != null && u.pushToken != null && tokens.contains(u.pushToken)) u.pushToken = null;
+        if (u != null) u.device = null;  // no logon by this device until it logs on again
         sessions.remove(r.s.sid);
         return o();
     }
@@ -615,7 +616,7 @@ public class ApiServer {
                 "photo", u.photos.size(), "photos", photosJson(u.photos, r),
                 "foto", u.photos.isEmpty() ? null : photoUrl(u.photos.get(0), r),
                 "blocks", o("type", u.type, "me", me, "meet", u.meet),
-                "is_video_call", 1, "is_disable_income_call", u.callsOff ? 1 : 0);
+                "is_video_call", u.callsOff ? 0 : 1, "is_disable_income_call", u.callsOff ? 1 : 0);
     }
 
     private JsonObject prof(User u, Req r) {

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import com.draverix.app.R
 import com.draverix.app.databinding.ActivityMainBinding
 import com.draverix.app.di.modules.main.MainModelFactory
@@ -45,7 +46,8 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
                 viewModel.proofScreen.collect { setNavigate(Navigate.New(R.id.toProofNavigatorScreen)) }
             }
         }
-        if (savedInstanceState == null) onPushEvent(intent)
+        // The call of a notification opens once the navigation host has its controller
+        if (savedInstanceState == null) lifecycleScope.launch { withStarted { onPushEvent(intent) } }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -50,11 +50,7 @@ class InterestsProfileViewModel @Inject constructor(
         getTagsJob = viewModelScope.launch {
             when (val result = interestsProfileUseCase.getTags()) {
                 is Error -> showError(result)
-                is Success -> {
-                    // An empty list is never emitted, so collectors keep the previous list rather
-                    // than being cleared.
-                    if (result.value.isNotEmpty()) _itemsTags.tryEmit(result.value)
-                }
+                is Success -> _itemsTags.tryEmit(result.value)
             }
         }
     }
