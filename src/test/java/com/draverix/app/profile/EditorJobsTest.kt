@@ -1,13 +1,12 @@
 package com.draverix.app.profile
 
-import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draverix.app.R
+import com.draverix.app.registration.answerInstagram
 import com.draverix.app.registration.picture
 import com.draverix.app.registration.pickPicture
 import com.draverix.app.main.ServerUser
@@ -45,7 +44,6 @@ import com.draverix.app.launchMain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The editor and main data jobs, and the rest of the settings, one each, from the launcher. */
@@ -103,15 +101,7 @@ class EditorJobsTest {
 
         editor().findViewById<View>(R.id.instagramLayout).click()
         val auth = main.waitForFragment<AuthInstagramFragment>().requireView().findViewById<WebView>(R.id.webView)
-        val redirect = Uri.parse(main.getString(R.string.instagram_redirect_url) + "?code=abc")
-        shadowOf(auth).webViewClient.shouldOverrideUrlLoading(auth, object : WebResourceRequest {
-            override fun getUrl() = redirect
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = mapOf<String, String>()
-        })
+        auth.answerInstagram()
         main.waitForFragment<EditorProfileFragment>()
         waitUntil("the Instagram photos are linked") { main.shown(AuthInstagramFragment::class.java) == null && server.call("a-showextfoto", "login" to login).toString().contains("url") }
     }

@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.core.view.children
 import android.widget.Button
 import androidx.fragment.app.Fragment
@@ -71,4 +73,18 @@ fun Activity.pickPicture(uri: Uri) {
     }
     shadowOf(this).nextStartedActivity // the same start, in the list of every start
     shadowOf(this).receiveResult(started, Activity.RESULT_OK, Intent().setData(uri))
+}
+
+/** Instagram's login page redirects to the app's redirect URL with a code, as after a sign-in. */
+fun WebView.answerInstagram() {
+    val redirect = Uri.parse(context.getString(R.string.instagram_redirect_url) + "?code=abc")
+    val webView = this
+    shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+        override fun getUrl() = redirect
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = mapOf<String, String>()
+    })
 }

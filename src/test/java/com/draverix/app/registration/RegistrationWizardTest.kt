@@ -1,11 +1,9 @@
 package com.draverix.app.registration
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.Checkable
@@ -76,15 +74,7 @@ class RegistrationWizardTest {
         activity.page().findViewById<View>(R.id.addPhotoButton).performClick()
         waitUntil("Instagram's page shows") { activity.allFragments().any { it is AuthInstagramFragment && it.view != null } }
         val webView = activity.allFragments().first { it is AuthInstagramFragment }.requireView().findViewById<WebView>(R.id.webView)
-        val redirect = Uri.parse(activity.getString(R.string.instagram_redirect_url) + "?code=abc")
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
-            override fun getUrl() = redirect
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = mapOf<String, String>()
-        })
+        webView.answerInstagram()
         waitUntil("the Instagram photos show") {
             activity.page().findViewById<View?>(R.id.onePhotoLayout)?.findViewById<View>(R.id.photoImageView)?.isShown == true
         }
