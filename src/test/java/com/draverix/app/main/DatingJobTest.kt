@@ -28,10 +28,23 @@ class DatingJobTest {
         button!!.performClick()
     }
 
+    /** Swipes between the last two cards until [done]; the pager asks for a next page at most once in 500 ms. */
+    private fun ViewPager2.swipeOnUntil(what: String, done: () -> Boolean) {
+        var swiped = 0L
+        waitUntil(what) {
+            if (System.currentTimeMillis() - swiped > 600) {
+                swiped = System.currentTimeMillis()
+                val last = cards().size - 1
+                currentItem = if (currentItem == last) last - 1 else last
+            }
+            done()
+        }
+    }
+
     @Test
     fun theCardsShowOtherUsersLikeAndSkipMoveOnTheNextPageLoadsAndTheAuraOpens() {
-        // Eleven more men with photos than the server has: more than a page of cards
-        (1..11).map { ServerUser("Man$it", 1).apply { addPhoto() } }
+        // 21 more men with photos than the server has: more than two pages of cards
+        (1..21).map { ServerUser("Man$it", 1).apply { addPhoto() } }
         val main = startMain()
         val pager = main.findViewById<ViewPager2>(R.id.datingViewPager)
         waitUntil("cards show") { pager.pageView()?.findViewById<TextView>(R.id.nameTextView)?.text?.isNotEmpty() == true }
@@ -39,16 +52,8 @@ class DatingJobTest {
         assertEquals(10, first.size)
         assertEquals(first[0].name, pager.pageView()!!.findViewById<TextView>(R.id.nameTextView).text.toString())
 
-        // Swiping on to the last cards without rating: the next page brings users not shown yet.
-        // The pager checks for a next page at most once in 500 ms, so a swipe goes again after that.
-        var swiped = 0L
-        waitUntil("the next page loads") {
-            if (System.currentTimeMillis() - swiped > 600) {
-                swiped = System.currentTimeMillis()
-                pager.currentItem = if (pager.currentItem == first.size - 1) first.size - 2 else first.size - 1
-            }
-            pager.cards().any { it !in first }
-        }
+        // Swiping on to the last cards without rating: the next page brings users not shown yet
+        pager.swipeOnUntil("the next page loads") { pager.cards().any { it !in first } }
         assertFalse(main.visibleTexts().contains(main.getString(R.string.str_error_common)))
 
         // Back on the first card: like and skip move on
@@ -57,6 +62,11 @@ class DatingJobTest {
         waitUntil("a like moves on") { pager.currentItem == 1 }
         pager.click(R.id.dislikeImageButton)
         waitUntil("a skip moves on") { pager.currentItem == 2 }
+
+        // Paging on after rating passes over nobody: every user of the filter shows
+        val seen = first.map { it.name }.toMutableSet()
+        val everyone = (1..21).map { "Man$it" } + "Alex" // Mark is older than the filter
+        pager.swipeOnUntil("every user of the filter shows") { seen.addAll(pager.cards().map { it.name }); seen.containsAll(everyone) }
 
         pager.currentItem = pager.cards().indexOfFirst { it.name == "Alex" }
         pager.click(R.id.auraClickStub)

@@ -122,9 +122,17 @@ class VideoCallJobTest {
     }
 
     @Test
-    fun anIncomingCallShowsIsAnsweredAndEndsWhenTheCallerHangsUp() {
+    fun anIncomingCallEndsWhenTheCallerGivesUpAndIsAnsweredAndEndsWhenTheCallerHangsUp() {
         val ivan = ServerUser("Ivan", 1).apply { addPhoto() }
         val (main, olga) = start()
+        ivan.signal(olga, "call")
+        waitUntil("the call screen rings") { main.callView()?.status() == main.getString(R.string.video_calls_incoming) }
+        val given = main.callView()!!
+        // Ivan gives up before it is answered: the server tells the app, whose call ends
+        ivan.call("a-videocall", "act" to "close", "login" to olga)
+        waitUntil("the call ends") { given.status() == main.getString(R.string.video_calls_end) }
+        waitUntil("the call screen closes") { main.callView() == null }
+
         val ivanSide = ivan.signal(olga, "call")
 
         waitUntil("the call screen shows the incoming call") { main.callView()?.status() == main.getString(R.string.video_calls_incoming) }

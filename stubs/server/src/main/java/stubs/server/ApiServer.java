@@ -83,8 +83,9 @@ public class ApiServer {
 
     static final class Session {
         String sid, login, oauthKey, captchaToken;
-        int failures, searchOffset;
+        int failures;
         final List<Long> sends = new ArrayList<>();
+        final Set<String> served = new HashSet<>();
     }
 
     static final class Msg {
@@ -879,7 +880,7 @@ public class ApiServer {
 
     private boolean blockedEither(User a, User b) { return a.blocked.contains(b.login) || b.blocked.contains(a.login); }
 
-    /** Dating cards: the filter's fields, users not yet rated, pages of SEARCH_PAGE (next=1 goes on). */
+    /** Dating cards: the filter's fields, users not yet rated, pages of SEARCH_PAGE (next=1 leaves out those served since the first page). */
     private JsonObject search(Req r) {
         r.needNum("pol");
         int spol = r.needNum("spol"), from = r.needNum("bage"), to = r.needNum("tage");
@@ -899,9 +900,9 @@ public class ApiServer {
                         && (city == null || city == 0 || u.city == city)
                         && (active == null || active == 0 || now - u.seen < active * 86_400_000L))
                 .sorted(Comparator.comparingLong((User u) -> -u.seen)).collect(Collectors.toList());
-        int offset = Integer.valueOf(1).equals(r.num("next")) ? r.s.searchOffset : 0;
-        List<User> page = found.subList(Math.min(offset, found.size()), Math.min(offset + SEARCH_PAGE, found.size()));
-        r.s.searchOffset = offset + page.size();
+        if (!Integer.valueOf(1).equals(r.num("next"))) r.s.served.clear();
+        List<User> page = found.stream().filter(u -> !r.s.served.contains(u.login)).limit(SEARCH_PAGE).collect(Collectors.toList());
+        page.forEach(u -> r.s.served.add(u.login));
         JsonArray data = new JsonArray();
         for (User u : page) data.add(otherJson(u, r));
         return o("data", data, "count", found.size());

@@ -3,7 +3,7 @@ package lib.logic.usecases.services.videocall
 import kotlinx.coroutines.flow.FlowCollector
 import lib.logic.models.videocalls.VideoCallStateModel
 
-private class VideoCallEventsCollector(
+internal class VideoCallEventsCollector(
   private val useCase: VideoCallsUseCaseImpl,
   private val downstream: FlowCollector<VideoCallStateModel>
 ) : FlowCollector<VideoCallStateModel> {

@@ -181,10 +181,7 @@ class VideoCallsUseCaseImpl(
         .mapNotNull { it.mapToVideoCallStateModel() }
 
     override fun videoCallEvents(): Flow<VideoCallStateModel> = flow {
-        longPollEvents().collect { event ->
-            if (event is VideoCallStateModel.Update) setUpdate(event)
-            emit(event)
-        }
+        longPollEvents().collect(VideoCallEventsCollector(this@VideoCallsUseCaseImpl, this))
     }
 
     /**
