@@ -1,6 +1,5 @@
 package com.draverix.app
 
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import lib.logic.di.DaggerCasesComponent
 import lib.repos.di.DaggerReposComponent
@@ -26,7 +25,7 @@ fun registerDeviceUser(name: String, gender: Gender): String = runBlocking {
     cases.provideSignInUseCase().signInWithDevice()
     val registration = cases.provideRegistrationUserUseCase()
     registration.setName(name)
-    delay(1000) // the name's gender guess lands first, as before the wizard's gender step
+    registration.isSureGender() // awaits the name's gender guess, as the wizard's gender step does
     registration.setGender(gender)
     registration.setBirthday(Birthday(1994, 3, 12))
     registration.setPurpose(Purpose.values().first())

@@ -76,7 +76,7 @@ class CasesComponentTest {
         assertTrue(cases.provideSignInUseCase().signInWithDevice() is Error)
         val registration = cases.provideRegistrationUserUseCase()
         registration.setName(name)
-        delay(1000) // the name's gender guess lands first, as before the wizard's gender step
+        registration.isSureGender() // awaits the name's gender guess, as the wizard's gender step does
         registration.setGender(gender)
         registration.setBirthday(Birthday(1994, 3, 12))
         registration.setPurpose(Purpose.values().first())
