@@ -44,7 +44,8 @@ class DatingJobTest {
     @Test
     fun theCardsShowOtherUsersLikeAndSkipMoveOnTheNextPageLoadsAndTheAuraOpens() {
         // 21 more men with photos than the server has: more than two pages of cards
-        (1..21).map { ServerUser("Man$it", 1).apply { addPhoto() } }
+        val men = (1..21).map { "Man$it" }
+        men.forEach { ServerUser(it, 1).addPhoto() }
         val main = startMain()
         val pager = main.findViewById<ViewPager2>(R.id.datingViewPager)
         waitUntil("cards show") { pager.pageView()?.findViewById<TextView>(R.id.nameTextView)?.text?.isNotEmpty() == true }
@@ -65,7 +66,7 @@ class DatingJobTest {
 
         // Paging on after rating passes over nobody: every user of the filter shows
         val seen = first.map { it.name }.toMutableSet()
-        val everyone = (1..21).map { "Man$it" } + "Alex" // Mark is older than the filter
+        val everyone = men + "Alex" // Mark is older than the filter
         pager.swipeOnUntil("every user of the filter shows") { seen.addAll(pager.cards().map { it.name }); seen.containsAll(everyone) }
 
         pager.currentItem = pager.cards().indexOfFirst { it.name == "Alex" }

@@ -79,7 +79,7 @@ fun FragmentActivity.shownViews(id: Int): List<View> {
     return found
 }
 
-    /** This user likes the device's user, who likes back: a match, shown in the likes row. */
+/** This user likes the device's user, who likes back: a match, shown in the likes row. */
 fun ServerUser.likeBack(login: String) {
     call("a-likes", "login" to login, "likes" to "1")
     runBlocking { deviceRepos().provideUsersRepository().setLikes(LikeUserRequest(this@likeBack.login, true)) }

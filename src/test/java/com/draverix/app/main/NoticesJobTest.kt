@@ -55,6 +55,12 @@ class NoticesJobTest {
         return main.shown<RatingPhotoFragment>()!!.requireView().findViewById(layout)
     }
 
+    private fun chooserOpensAndCloses(main: androidx.fragment.app.FragmentActivity) {
+        waitUntil("the media chooser opens") { main.shown<MediaChooserFragment>() != null }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the chooser closes") { main.shown<MediaChooserFragment>() == null }
+    }
+
     @Test
     fun thePhotoRatingPromptOffersToReplaceALowRatedPhotoToAddToAHighRatedOneAndTurnsTheRatingOff() {
         val ivan = ServerUser("Ivan", 1)
@@ -64,17 +70,13 @@ class NoticesJobTest {
 
         addPhoto(Color.DARK_GRAY)
         prompt(main, R.id.replaceLayout).findViewById<View>(R.id.replacePhotoButton).performClick()
-        waitUntil("the media chooser opens") { main.shown<MediaChooserFragment>() != null }
-        main.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the chooser closes") { main.shown<MediaChooserFragment>() == null }
+        chooserOpensAndCloses(main)
         prompt(main, R.id.replaceLayout).findViewById<View>(R.id.closeButton).performClick()
         waitUntil("the prompt closes") { main.shown<RatingPhotoFragment>() == null }
 
         addPhoto(Color(0xE0, 0xAC, 0x8C))
         prompt(main, R.id.closeLayout).findViewById<View>(R.id.addPhotoButton).performClick()
-        waitUntil("the media chooser opens") { main.shown<MediaChooserFragment>() != null }
-        main.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the chooser closes") { main.shown<MediaChooserFragment>() == null }
+        chooserOpensAndCloses(main)
         prompt(main, R.id.closeLayout).findViewById<View>(R.id.disableRatingButton).performClick()
         waitUntil("the rating is turned off and the prompt closes") { main.shown<RatingPhotoFragment>() == null }
 

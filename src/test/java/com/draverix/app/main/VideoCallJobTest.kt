@@ -125,7 +125,7 @@ class VideoCallJobTest {
     fun anIncomingCallEndsWhenTheCallerGivesUpAndIsAnsweredAndEndsWhenTheCallerHangsUp() {
         val ivan = ServerUser("Ivan", 1).apply { addPhoto() }
         val (main, olga) = start()
-        ivan.signal(olga, "call")
+        ivan.call("a-videocall", "act" to "call", "login" to olga)
         waitUntil("the call screen rings") { main.callView()?.status() == main.getString(R.string.video_calls_incoming) }
         val given = main.callView()!!
         // Ivan gives up before it is answered: the server tells the app, whose call ends
