@@ -14,6 +14,8 @@ import org.junit.Assert.assertNull
 import org.robolectric.RuntimeEnvironment
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 import com.draverix.app.screens.common.fragments.tags.search.SearchTagsFragment
 import com.draverix.app.screens.main.profile.interests.InterestsProfileFragment
 import com.google.android.material.chip.Chip
@@ -219,23 +221,33 @@ class ProfileJobsTest {
         waitUntil("the interest shows") { main.visibleTexts().contains("Hiking") }
 
         main.findViewById<View>(R.id.interestsChangeTextView).click()
-        val interests = main.waitForFragment<InterestsProfileFragment>().requireView()
-        interests.findViewById<View>(R.id.searchButton).click()
-        val search = main.waitForFragment<SearchTagsFragment>().requireView()
-        search.findViewById<SearchView>(R.id.searchView).setQuery("muse", true)
-        val found = search.findViewById<RecyclerView>(R.id.recyclerView)
-        await("Museums is found") { found.childCount > 0 && main.visibleTexts().contains("Museums") }
-        found.getChildAt(0).click()
+        fun chips() = main.waitForFragment<InterestsProfileFragment>().requireView().findViewById<FlowLayout>(R.id.tagsLayout)
+            .let { tags -> (0 until tags.childCount).map { (tags.getChildAt(it) as Chip).text.toString() } }
 
-        val tags = main.waitForFragment<InterestsProfileFragment>().requireView().findViewById<FlowLayout>(R.id.tagsLayout)
-        await("Museums is added") { (0 until tags.childCount).map { (tags.getChildAt(it) as Chip).text.toString() } == listOf("Hiking", "Museums") }
-        (tags.getChildAt(0) as Chip).performCloseIconClick()
-        await("Hiking is removed") { (0 until tags.childCount).map { (tags.getChildAt(it) as Chip).text.toString() } == listOf("Museums") }
-        waitUntil("the server has Museums alone") { server.call("a-getusertags").toString().let { it.contains("Museums") && !it.contains("Hiking") } }
+        // Three picks in a row: each stays shown once the server has it and the screen has settled
+        var picked = listOf("Hiking")
+        for ((query, name) in listOf("muse" to "Museums", "thea" to "Theatre", "jaz" to "Jazz")) {
+            main.waitForFragment<InterestsProfileFragment>().requireView().findViewById<View>(R.id.searchButton).click()
+            val search = main.waitForFragment<SearchTagsFragment>().requireView()
+            search.findViewById<SearchView>(R.id.searchView).setQuery(query, true)
+            val found = search.findViewById<RecyclerView>(R.id.recyclerView)
+            await("$name is found") { found.childCount > 0 && main.visibleTexts().contains(name) }
+            found.getChildAt(0).click()
+            picked = picked + name
+            await("$name is added") { chips() == picked }
+            waitUntil("the server has $name") { server.call("a-getusertags").toString().contains(name) }
+            val interests = main.waitForFragment<InterestsProfileFragment>()
+            await("the interests settle") { interests.viewModel.viewModelScope.coroutineContext.job.children.none { it.isActive } }
+            assertEquals(picked, chips())
+        }
 
-        // Every tag removed: back from the search, none comes back
-        (tags.getChildAt(0) as Chip).performCloseIconClick()
-        waitUntil("the server has none") { !server.call("a-getusertags").toString().contains("Museums") }
+        // Every tag removed, one by one: back from the search, none comes back
+        for (i in picked.indices) {
+            val tags = main.waitForFragment<InterestsProfileFragment>().requireView().findViewById<FlowLayout>(R.id.tagsLayout)
+            (tags.getChildAt(0) as Chip).performCloseIconClick()
+            await("${picked[i]} is removed") { chips() == picked.drop(i + 1) }
+        }
+        waitUntil("the server has none") { server.call("a-getusertags").toString().let { text -> picked.none { text.contains(it) } } }
         main.waitForFragment<InterestsProfileFragment>().requireView().findViewById<View>(R.id.searchButton).click()
         main.waitForFragment<SearchTagsFragment>()
         main.onBackPressedDispatcher.onBackPressed()

@@ -59,6 +59,8 @@ class InterestsProfileViewModel @Inject constructor(
         // A new add cancels an unfinished earlier one, so only the latest add's result is emitted.
         addTagJob?.cancel()
         addTagJob = viewModelScope.launch {
+            // A list read still under way lands first, so its older list never replaces the add.
+            getTagsJob?.join()
             when (val result = interestsProfileUseCase.addTag(item)) {
                 is Error -> showError(result)
                 is Success -> _addTag.tryEmit(result.value)
@@ -70,6 +72,7 @@ class InterestsProfileViewModel @Inject constructor(
         // Deletes use their own job, so an add and a delete never cancel each other.
         delTagJob?.cancel()
         delTagJob = viewModelScope.launch {
+            getTagsJob?.join()
             when (val result = interestsProfileUseCase.delTag(item)) {
                 is Error -> showError(result)
                 is Success -> _delTag.tryEmit(result.value)
