@@ -221,8 +221,8 @@ class ProfileJobsTest {
         waitUntil("the interest shows") { main.visibleTexts().contains("Hiking") }
 
         main.findViewById<View>(R.id.interestsChangeTextView).click()
-        fun chips() = main.waitForFragment<InterestsProfileFragment>().requireView().findViewById<FlowLayout>(R.id.tagsLayout)
-            .let { tags -> (0 until tags.childCount).map { (tags.getChildAt(it) as Chip).text.toString() } }
+        fun tags() = main.waitForFragment<InterestsProfileFragment>().requireView().findViewById<FlowLayout>(R.id.tagsLayout)
+        fun chips() = tags().let { tags -> (0 until tags.childCount).map { (tags.getChildAt(it) as Chip).text.toString() } }
 
         // Three picks in a row: each stays shown once the server has it and the screen has settled
         var picked = listOf("Hiking")
@@ -243,15 +243,13 @@ class ProfileJobsTest {
 
         // Every tag removed, one by one: back from the search, none comes back
         for (i in picked.indices) {
-            val tags = main.waitForFragment<InterestsProfileFragment>().requireView().findViewById<FlowLayout>(R.id.tagsLayout)
-            (tags.getChildAt(0) as Chip).performCloseIconClick()
+            (tags().getChildAt(0) as Chip).performCloseIconClick()
             await("${picked[i]} is removed") { chips() == picked.drop(i + 1) }
         }
         waitUntil("the server has none") { server.call("a-getusertags").toString().let { text -> picked.none { text.contains(it) } } }
         main.waitForFragment<InterestsProfileFragment>().requireView().findViewById<View>(R.id.searchButton).click()
         main.waitForFragment<SearchTagsFragment>()
         main.onBackPressedDispatcher.onBackPressed()
-        val again = main.waitForFragment<InterestsProfileFragment>().requireView().findViewById<FlowLayout>(R.id.tagsLayout)
-        await("no interest shows") { again.childCount == 0 }
+        await("no interest shows") { tags().childCount == 0 }
     }
 }
