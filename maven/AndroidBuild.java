@@ -123,7 +123,11 @@ public class AndroidBuild {
             if (n.startsWith("res/")) {
               hasRes = true;
             }
-            write(dest.resolve(n), b);
+            Path t = dest.resolve(n).normalize();
+            if (!t.startsWith(dest.normalize())) {
+              throw die("bad entry " + n + " in " + aar);
+            }
+            write(t, b);
           }
         }
       }
