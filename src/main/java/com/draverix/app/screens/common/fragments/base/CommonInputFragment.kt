@@ -194,9 +194,14 @@ abstract class CommonInputFragment : CommonFragment<FragmentCommonInputBinding>(
 
     fun setEditEnabled(isEnabled: Boolean) {
         binding.inputEditText.isFocusable = isEnabled
+        binding.inputEditText.isFocusableInTouchMode = isEnabled
         // TYPE_NULL stops the soft keyboard from editing the field; enabling restores the
         // configured inputType.
-        binding.inputEditText.inputType = if (isEnabled) inputType else InputType.TYPE_NULL
+        binding.inputEditText.inputType = if (isEnabled) {
+            if (isSingleLine) inputType else inputType.or(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+        } else {
+            InputType.TYPE_NULL
+        }
         binding.inputEditText.isCursorVisible = isEnabled
     }
 }
