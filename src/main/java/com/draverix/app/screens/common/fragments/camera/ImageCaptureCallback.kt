@@ -18,7 +18,6 @@ class ImageCaptureCallback(
   }
 
   override fun onCaptureSuccess(image: ImageProxy) {
-    super.onCaptureSuccess(image)
     Log.d(TAG, "onCaptureSuccess($image)")
 
     // Only plane 0 is read. With no planes, model is null and success still runs.
