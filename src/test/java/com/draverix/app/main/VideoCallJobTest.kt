@@ -1,6 +1,7 @@
 package com.draverix.app.main
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.view.View
 import android.widget.TextView
@@ -78,11 +79,25 @@ class VideoCallJobTest {
         return main to olga
     }
 
+    /** Android 13 and later never grant storage writing to an app that targets them; the other two are granted. */
+    private fun MainActivity.answerPermissionsAsAndroid13() {
+        waitUntil("the call screen asks for its permissions") { shadowOf(this).lastRequestedPermission != null }
+        val request = shadowOf(this).lastRequestedPermission
+        val results = request.requestedPermissions.map {
+            if (it == Manifest.permission.WRITE_EXTERNAL_STORAGE) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED
+        }
+        onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results.toIntArray())
+    }
+
     @Test
     fun aCallFromTheChatRingsIsAnsweredSwitchesMicSpeakerAndVideoAndEnds() {
         val ivan = ServerUser("Ivan", 1).apply { addPhoto() }
         val (main, olga) = start { login -> ivan.likeBack(login) }
-        main.openChat().findViewById<View>(R.id.videoCallButton).performClick()
+        val chat = main.openChat()
+        // Storage writing stays denied, as on Android 13 and later
+        shadowOf(main.application).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        chat.findViewById<View>(R.id.videoCallButton).performClick()
+        main.answerPermissionsAsAndroid13()
 
         waitUntil("the call screen rings") { main.callView()?.status() == main.getString(R.string.video_calls_outcoming) }
         val call = main.callView()!!

@@ -51,7 +51,7 @@ class VideoCallsFragment : CommonFragment<FragmentVideoCallsBinding>() {
 
     private val permissions =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            if (result.values.all { it }) startCall() else navigator?.navigateUp()
+            if (result[Manifest.permission.CAMERA] == true && result[Manifest.permission.RECORD_AUDIO] == true) startCall() else navigator?.navigateUp()
         }
 
     override fun onAttach(context: Context) {
