@@ -18,10 +18,13 @@ class MediaViewerViewHolder(
     viewGroup: ViewGroup,
     clickListener: (PhotoUserModel, View, Int) -> Unit
 ) : BindRecyclerViewHolder<PhotoUserModel>(layoutId, viewGroup, clickListener) {
+    private var baseMaximumScale: Float? = null
+
     override fun bind(item: PhotoUserModel) {
         super.bind(item)
         bindView<ViewItemViewerMediaPhotoBinding> {
-            photoImageView.maximumScale = photoImageView.maximumScale * 2
+            val baseScale = baseMaximumScale ?: photoImageView.maximumScale.also { baseMaximumScale = it }
+            photoImageView.maximumScale = baseScale * 2
             val context = photoImageView.context
             // Load at screen size so the photo stays sharp when zoomed
             val options = RequestOptions().override(screenWidth, screenHeight)
