@@ -101,19 +101,19 @@ class ChatMessagingFragment : CommonFragment<FragmentMessagingChatBinding>() {
         // Reset on each view creation, so the analytics screen event is sent once per view, on the
         // first emitted list.
         isNavigation = false
-        viewModel.getItems().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.getItems().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { addNewMessages(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.getStatus()
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { setStatus(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // The chooser result comes from an activity-scoped view model, so a URI picked on the
         // media chooser screen reaches this fragment after navigating back.
         mediaChooserViewModel.uri
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach(viewModel::sendUri)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // Started after the collectors are launched, so the first emissions from the view model
         // are not missed.
         viewModel.start(user.login)
@@ -220,7 +220,7 @@ class ChatMessagingFragment : CommonFragment<FragmentMessagingChatBinding>() {
                 val mLayoutManager =
                     layoutManager as? LinearLayoutManager ?: return@submitList
                 // Stay pinned to the newest message only when it was fully visible
-                if (mLayoutManager.findFirstCompletelyVisibleItemPosition() == mLayoutManager.findFirstVisibleItemPosition())
+                if (mLayoutManager.findFirstCompletelyVisibleItemPosition() == 0)
                     binding.chatRecyclerView.scrollToPosition(0)
             }
         }
