@@ -6,6 +6,7 @@ import com.draverix.app.databinding.ViewItemMessagingChatListDateBinding
 import lib.base.ui.adapters.recycler.BindRecyclerViewHolder
 import lib.logic.models.chat.ChatMessagingModel
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.FormatStyle
 
 class DateChatMessagingViewHolder(
     layoutId: Int,
@@ -16,9 +17,8 @@ class DateChatMessagingViewHolder(
     override fun bind(item: ChatMessagingModel) {
         super.bind(item)
         bindView<ViewItemMessagingChatListDateBinding> {
-            // Only the hours and minutes of item.time are formatted, zero-padded and in 24-hour
-            // form, so 9:05 pm reads 21:05.
-            dateText = item.time.format(DateTimeFormatter.ofPattern("HH:mm"))
+            // The day of item.time is formatted in the device locale's medium date style.
+            dateText = item.time.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
         }
     }
 }
