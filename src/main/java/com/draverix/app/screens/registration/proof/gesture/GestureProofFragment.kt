@@ -20,6 +20,7 @@ import com.draverix.app.screens.common.fragments.base.CommonFragment
 import com.draverix.app.screens.common.fragments.camera.CameraModel
 import com.draverix.app.screens.common.fragments.camera.CameraResultViewModel
 import com.draverix.app.screens.registration.proof.send.SendProofFragment
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterIsInstance
@@ -87,7 +88,13 @@ class GestureProofFragment : CommonFragment<FragmentProofGestureBinding>() {
     private fun setPhoneUri(uri: Uri) {
         viewLifecycleOwner.lifecycleScope.launch {
             val bytes = withContext(Dispatchers.IO) {
-                requireContext().contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                try {
+                    requireContext().contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                } catch (e: IOException) {
+                    null
+                } catch (e: SecurityException) {
+                    null
+                }
             }
             bytes?.let(::setPhoto)
         }
