@@ -60,11 +60,11 @@ inline fun <reified T> ImageView.load(
     val requestListener = getRequestListener(onSuccess, onError)
 
 
-    // Placeholder and error are set after the base options, so they take precedence over those in
-    // a caller's options.
+    // A given placeholder or error is set after the base options, so it takes precedence over the
+    // one in a caller's options.
     var options = (options ?: getDefaultOptions())
-        .placeholder(placeholderDrawable) // 1. 设置默认显示的图片
-        .error(errorDrawable)
+        .let { if (placeholderDrawable != null) it.placeholder(placeholderDrawable) else it } // 1. 设置默认显示的图片
+        .let { if (errorDrawable != null) it.error(errorDrawable) else it }
     // The scale transform is layered on top of whatever the options already hold.
     when (scaleType) {
         Scale.CIRCLE -> options = options.circleCrop() // 圆形裁剪
@@ -118,8 +118,8 @@ inline fun <reified T> CustomTarget<T>.load(
     // Caller options fall back to the defaults, so caching and size rules from getDefaultOptions
     // apply unless replaced.
     var options = (options ?: getDefaultOptions())
-        .placeholder(placeholder)
-        .error(error)
+        .let { if (placeholder != null) it.placeholder(placeholder) else it }
+        .let { if (error != null) it.error(error) else it }
     when (scaleType) {
         Scale.CIRCLE -> options = options.circleCrop() // 圆形裁剪
         Scale.FIT_CENTER -> options = options.fitCenter() // 适应中心
