@@ -17,11 +17,16 @@ fun Activity.showKeyboardLifecycle(view: View? = null) {
                 requestFocus()
             }
             // The view is focused first so the implicit show has a target.
-            it.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_IMPLICIT_ONLY)
+            it.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
         }
         if(view == null){
-            // With no view there is no focus target, so the show is forced.
-            it.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+            // With no view the current focus is the target; if there is none, the show is forced.
+            val focused = currentFocus
+            if (focused != null) {
+                it.showSoftInput(focused, InputMethodManager.SHOW_FORCED)
+            } else {
+                it.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+            }
         }
 
     }
