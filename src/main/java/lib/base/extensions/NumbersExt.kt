@@ -5,14 +5,15 @@ import kotlin.math.roundToInt
 import kotlin.random.Random
 
 /**
- * Each of the first count-1 parts is 1 to half of what remains, and the last part takes the rest.
+ * Each of the first count-1 parts is 1 to half of what remains (0 once that half is 0), and the last part takes the rest.
  * For count 3 and sum 10, the parts could be 4, 2, 4.
  */
 fun randomSumInt(count: Int, sum: Int): IntArray {
     var sSum = 0
     return IntArray(count).apply {
         (0 until count - 1).forEach { i ->
-            this[i] = Random.nextInt((sum - sSum) / 2) + 1
+            val half = (sum - sSum) / 2
+            this[i] = if (half > 0) Random.nextInt(half) + 1 else 0
             sSum += this[i]
         }
         this[count - 1] = sum - sSum
