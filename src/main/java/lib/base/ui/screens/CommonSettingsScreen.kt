@@ -163,6 +163,8 @@ class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScreen<T>) {
                         // present.
                         if (state.action != null && state.actionTextId != null) {
                             it.setAction(state.actionTextId) { state.action?.invoke() }
+                        } else {
+                            it.setAction(null as CharSequence?, null)
                         }
 
                         it.show()
@@ -180,6 +182,8 @@ class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScreen<T>) {
                             it.setAction(state.actionTextId) {
                                 state.action?.invoke()
                             }
+                        } else {
+                            it.setAction(null as CharSequence?, null)
                         }
                     }
 
