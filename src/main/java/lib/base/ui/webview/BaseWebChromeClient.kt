@@ -9,10 +9,10 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 
 /**
- * onFileChooser receives the page's file path callback. The default lambda does nothing with it.
+ * onFileChooser receives the page's file path callback. The default lambda answers it with null.
  */
 open class BaseWebChromeClient(
-    private val onFileChooser: (ValueCallback<Array<Uri>>?) -> Unit = {}
+    private val onFileChooser: (ValueCallback<Array<Uri>>?) -> Unit = { it?.onReceiveValue(null) }
 ) : WebChromeClient() {
 
     companion object {
@@ -42,9 +42,9 @@ open class BaseWebChromeClient(
         fileChooserParams: FileChooserParams?
     ): Boolean {
         Log.d(TAG, "onShowFileChooser(): $fileChooserParams")
-        // The callback, even when null, is handed over before the base class supplies the return
-        // value.
+        // The callback, even when null, is handed over and the WebView waits for it to be
+        // answered.
         onFileChooser.invoke(filePathCallback)
-        return super.onShowFileChooser(webView, filePathCallback, fileChooserParams)
+        return true
     }
 }
