@@ -59,6 +59,7 @@ class PreferenceProfileUseCaseImpl(
     private var profileJob: Job? = null
     private var metricJob: Job? = null
     private var videoCallJob: Job? = null
+    private var pendingVideoCall: Boolean? = null
     private var settingsJob: Job? = null
 
     override val profile: Flow<Data<PreferenceProfileModel>> = _profile.asSharedFlow()
@@ -149,13 +150,14 @@ class PreferenceProfileUseCaseImpl(
 
     override fun switchVideoCalls() {
         videoCallJob?.cancel()
+        // This does nothing until a profile has been loaded. The toggle flips the state chosen by
+        // a still pending call, or else the cached state.
+        val isVideoCall = (pendingVideoCall ?: profileModel?.isVideoCall ?: return).not()
+        pendingVideoCall = isVideoCall
         videoCallJob = scope.launch {
             delay(500L)
-            // This does nothing until a profile has been loaded. The toggle reads the cached state
-            // when the delay ends, not when the call was made.
-            val profile = profileModel ?: return@launch
-            val isVideoCall = profile.isVideoCall.not()
             val result = videoCallsRepository.setVideoCalls(isVideoCall)
+            pendingVideoCall = null
             if (result is Error) {
                 // The cached profile is left as it was, and only the error is emitted.
                 _profile.tryEmit(result)
@@ -274,6 +276,7 @@ class PreferenceProfileUseCaseImpl(
         }
 
     private fun setSettings(item: NotificationsStateModel) {
+        profileModel = profileModel?.copy(notifications = item)
         settingsJob?.cancel()
         settingsJob = scope.launch {
             // The new state is emitted at once, before the delay. A later toggle within 500 ms
