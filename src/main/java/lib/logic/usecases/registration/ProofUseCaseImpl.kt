@@ -167,5 +167,5 @@ class ProofUseCaseImpl(
                     analyticsUseCase.logFirebase(ActionAnalyticsModel.Action("confirm_upload_photo_failed"))
                 }
             }
-            .filter { !remoteConfigUseCase.isPhotoProof }
+            .filter { remoteConfigUseCase.isPhotoProof }
 }

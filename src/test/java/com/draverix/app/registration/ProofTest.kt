@@ -19,6 +19,7 @@ import com.draverix.app.shownFragment
 import com.draverix.app.waitForStartedActivity
 import com.draverix.app.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import lib.repos.services.api.models.request.common.Gender
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,10 +68,18 @@ class ProofTest {
         waitUntil("the check shows") { screen() is CheckProofFragment }
     }
 
-    /** A rejected photo replaces the verification shown with a new one; its approval leads to the profile. */
+    /**
+     * Where the remote config makes the verification a must in the app, a rejected photo replaces the
+     * verification shown with a new one; its approval leads to the profile.
+     */
     @Test
     fun aRejectedPhotoOpensTheVerificationAgainAndAnApprovedOneIsChecked() {
         val main = gestureScreen()
+        // Switched on as the console would; the stand-in's values hold the defaults read at the start.
+        val config = FirebaseRemoteConfig.getInstance()
+        @Suppress("UNCHECKED_CAST")
+        val values = FirebaseRemoteConfig::class.java.getDeclaredField("values").apply { isAccessible = true }.get(config) as MutableMap<String, String>
+        values["photo_verification_block_in_app_enabled"] = "1"
 
         // A strip: the app fits it into 2000 px, still too thin for the moderation.
         main.sendPicture(400, 4)
