@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -185,10 +186,11 @@ class VideoCallsUseCaseImpl(
     }
 
     /**
-     * stateModel is read for each event, so incoming calls pass only while no call is in progress.
+     * stateModel is read for each event, so incoming calls pass only while no call is in progress
+     * (none yet, or the last one ended).
      */
     override fun longPollIncoming(): Flow<VideoCallStateModel.Incoming> = longPollEvents()
-        .filter { stateModel == VideoCallStateModel.None }
+        .filter { stateModel == VideoCallStateModel.None || stateModel is VideoCallStateModel.End }
         .mapNotNull { it as? VideoCallStateModel.Incoming }
 
     /**
@@ -273,6 +275,7 @@ class VideoCallsUseCaseImpl(
             // For example, timerCounter 75 gives a Duration of 75 seconds, which is then formatted
             // for the End screen.
             val time = Duration.ofSeconds(timerCounter).toTimerFormat()
+            timerCounter = 0L
             stateModel = VideoCallStateModel.End(user, time)
             _state.tryEmit(stateModel)
             // Closing on the server runs in a child coroutine so terminate() is not held up by the
@@ -358,7 +361,7 @@ class VideoCallsUseCaseImpl(
             // last call only.
             timerCounter = 0L
             // The loop ends when the job is cancelled. delay() also throws on cancellation.
-            while (timerJob?.isActive == true) {
+            while (isActive) {
                 val time = Duration.ofSeconds(timerCounter).toTimerFormat()
                 _timer.tryEmit(time)
                 // Every third second the companion's call state is requested
@@ -547,6 +550,7 @@ class VideoCallsUseCaseImpl(
         signalingParameters = null
         defaultConfig = null
         peerConnectionParameters = null
+        peerEventDescription = null
         localProxyRenderer.setTarget(null)
         remoteProxyRenderer.setTarget(null)
         peerConnectionClient?.close()
