@@ -39,7 +39,10 @@ class BlocksUseCaseImpl(
                 is Success -> {
                     // Empty means the server call succeeded but the item was not in the cached
                     // list.
-                    if (blockItems.remove(item)) Success(blockItems.toList()) else Empty
+                    if (blockItems.remove(item)) {
+                        blockOffset = (blockOffset - 1).coerceAtLeast(0)
+                        Success(blockItems.toList())
+                    } else Empty
                 }
                 is Error -> result
             }
