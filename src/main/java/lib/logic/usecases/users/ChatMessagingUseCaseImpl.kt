@@ -288,8 +288,9 @@ class ChatMessagingUseCaseImpl(
         when (data) {
             is Success -> {
                 // Resend the messages that were waiting for the captcha
-                val pending = errorItems.toList()
-                errorItems.clear()
+                val pending = errorsMutex.withLock {
+                    errorItems.toList().also { errorItems.clear() }
+                }
                 pending.forEach { (request, response) ->
                     addNewMessage(response)
                     analyticsUseCase.logFirebase(ActionAnalyticsModel.Action("send_message_try"))
