@@ -305,7 +305,7 @@ internal class DatingUseCaseImpl(
                         // A liked card leaves the list. No new list is emitted to itemsFlow here.
                         mapItems { items ->
                             items.remove(item)
-                        }.let { Success(Unit) }
+                        }.let { emit(Success(Unit)) }
                     }
                 }
             }
