@@ -25,10 +25,12 @@ internal class StartMessagingCollector(private val impl: ChatMessagingUseCaseImp
     override suspend fun emit(value: Data<CaptchaCodeModel>) {
         when (value) {
             is Success -> {
-                impl.errorItems.forEach { (request, model) ->
+                val items = impl.errorsMutex.withLock {
+                    impl.errorItems.toList().also { impl.errorItems.clear() }
+                }
+                items.forEach { (request, model) ->
                     resend(request = request, model = model)
                 }
-                impl.errorItems.clear()
             }
             is Error -> {}
         }
