@@ -38,8 +38,8 @@ class AppLifecycleManagerImpl(app: Application) :
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityStarted(activity: Activity) {
-        // Keyed by class name, so instances of one activity class share one entry.
-        activityMap.add(activity.localClassName)
+        // Keyed by class name and instance, so each instance of an activity class has its own entry.
+        activityMap.add(activity.localClassName + "@" + System.identityHashCode(activity))
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -51,7 +51,7 @@ class AppLifecycleManagerImpl(app: Application) :
     }
 
     override fun onActivityStopped(activity: Activity) {
-        activityMap.remove(activity.localClassName)
+        activityMap.remove(activity.localClassName + "@" + System.identityHashCode(activity))
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
