@@ -80,5 +80,6 @@ private fun Gender.mapToIntEntity(
         this == Gender.Woman -> currentEntity.fields_w
         else -> null
     }?.filter { it.value == pair.second }
+        ?.takeIf { it.isNotEmpty() }
         ?.let { Entity(currentEntity.desc, currentEntity.key, fields = it) }
 }
