@@ -211,11 +211,11 @@ public class TriangleSeekbar extends View implements View.OnTouchListener {
         PointF touchTop = new PointF(mTouchX, 0);
         PointF touchBottom = new PointF(mTouchX, mViewHeight);
 
-        PointF seekbarLeft = new PointF(0, mViewHeight / 2f);
-        PointF seekbarRight = new PointF(mViewWidth, getTriangleBottomY());
+        PointF seekbarLeft = new PointF(mTriangleMinX, mViewHeight / 2f);
+        PointF seekbarRight = new PointF(mTriangleMaxX, getTriangleBottomY() + 2);
 
-        PointF seekbarLeftC = new PointF(0, mViewHeight / 2f);
-        PointF seekbarRightC = new PointF(mViewWidth, getTriangleTopY());
+        PointF seekbarLeftC = new PointF(mTriangleMinX, mViewHeight / 2f);
+        PointF seekbarRightC = new PointF(mTriangleMaxX, getTriangleTopY() - 2);
 
         // A vertical line through the thumb is intersected with both wedge edges to find the
         // corners of the filled part.
@@ -238,8 +238,8 @@ public class TriangleSeekbar extends View implements View.OnTouchListener {
         double B2 = v1.x - v2.x;
         double C2 = A2 * v1.x + B2 * v1.y;
 
-        // With one vertical line (A1 = H, B1 = 0) and one edge, delta equals -H * W. It is nonzero
-        // whenever the view has size.
+        // With one vertical line (A1 = H, B1 = 0) and one edge, delta equals -H times the track
+        // width. It is nonzero whenever the view and the track have size.
         double delta = A1 * B2 - A2 * B1;
         return new PointF((float) ((B2 * C1 - B1 * C2) / delta), (float) ((A1 * C2 - A2 * C1) / delta));
     }
