@@ -67,7 +67,7 @@ internal class DatingUseCaseImpl(
             val constDeffer = async(context = dispatcher) { registrationRepository.getConstants() }
             val requestSearchDeffer = async(context = dispatcher) { usersRepository.getSearchUsers() }
             val type = usersRepository.getMetricMeasure()
-            val z = remoteConfigUseCase.isFreeChatting
+            val isFreeChatting = remoteConfigUseCase.isFreeChatting
 
             requestSearchDeffer.await().let { result ->
                 when (result) {
@@ -104,7 +104,7 @@ internal class DatingUseCaseImpl(
                                     is Error -> return@coroutineScope result
                                     is Success -> Success(
                                         mapUsersToCardsUsersModels(structure, result.value)
-                                            .map { it.copy(metric = type, isFreeChatting = z) }
+                                            .map { it.copy(metric = type, isFreeChatting = isFreeChatting) }
                                             .map { mapCardUserToMetricMeasure(it) }
                                             .map { mapToCardUserModel(it, constants = const) }
                                     )
