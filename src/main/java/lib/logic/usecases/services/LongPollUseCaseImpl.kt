@@ -121,16 +121,16 @@ class LongPollUseCaseImpl(
                     val jsonElement = json.get(it)
                     val type = TypesLongPoll.from(it) ?: return@let
 
-                    val something = runCatching {
+                    val event = runCatching {
                         gson.fromJson(
                             jsonElement,
                             type.clazz
                         ) as? TypeLongPoll
                     }.getOrNull() ?: return@let
 
-                    events.emit(Success(something))
+                    events.emit(Success(event))
 
-                    Log.d(TAG, "$something, $it, $jsonElement")
+                    Log.d(TAG, "$event, $it, $jsonElement")
                 }
             }
         }
