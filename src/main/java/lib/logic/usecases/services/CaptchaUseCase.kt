@@ -10,7 +10,7 @@ interface CaptchaUseCase {
     /**
      * Gives the url of the latest model passed to setCaptcha, or Empty if there is none.
      */
-    fun getCaptcha_2(): Data<String>
+    fun getCaptchaUrl(): Data<String>
     suspend fun setCaptcha(item: CaptchaVerifyModel): Data<Unit>
     suspend fun setCode(code: String): Data<Unit>
 }

@@ -19,7 +19,7 @@ internal class CaptchaUseCaseImpl(
 ) : CaptchaUseCase {
 
     /**
-     * Each setCaptcha call replaces this value. setCode and getCaptcha_2 always read the latest
+     * Each setCaptcha call replaces this value. setCode and getCaptchaUrl always read the latest
      * one.
      */
     private var captchaModel: CaptchaVerifyModel? = null
@@ -66,7 +66,7 @@ internal class CaptchaUseCaseImpl(
         }
     }
 
-    override fun getCaptcha_2(): Data<String> =
+    override fun getCaptchaUrl(): Data<String> =
         captchaModel
             ?.let { Success(it.url) }
             ?: Empty

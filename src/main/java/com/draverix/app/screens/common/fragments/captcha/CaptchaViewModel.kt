@@ -32,7 +32,7 @@ class CaptchaViewModel @Inject constructor(
     val isProgress: Flow<Boolean> = _isProgress.asSharedFlow()
 
     init {
-        when (val data = captchaUseCase.getCaptcha_2()) {
+        when (val data = captchaUseCase.getCaptchaUrl()) {
             is Success -> _url.tryEmit(data.value)
             // No captcha was asked for: nothing to show.
             else -> navigateTo(Navigate.Back)
