@@ -15,7 +15,7 @@ import lib.repos.services.api.models.request.registration.CaptchaRequest
 
 internal class CaptchaUseCaseImpl(
     private val dispatcher: CoroutineDispatcher,
-    private val pushRepository: RegistrationRepository
+    private val registrationRepository: RegistrationRepository
 ) : CaptchaUseCase {
 
     /**
@@ -52,7 +52,7 @@ internal class CaptchaUseCaseImpl(
         val id = model.id
 
         return when (val data =
-            pushRepository.setCaptcha(CaptchaRequest(code, id))) { // capchId
+            registrationRepository.setCaptcha(CaptchaRequest(code, id))) { // capchId
             is Success ->
                 Success(data.value)
                     .also {
