@@ -19,7 +19,6 @@ import lib.repos.services.api.mappers.request.mapToGender
 import lib.repos.services.api.mappers.request.mapToLikes
 import lib.repos.services.api.mappers.request.mapToOAuth
 import lib.repos.services.api.methods.ApiBase
-import lib.repos.services.api.methods.ApiUser
 import lib.repos.services.api.models.request.chat.ListUsersRequest
 import lib.repos.services.api.models.request.users.AddPhotoRequest
 import lib.repos.services.api.models.request.users.LikeUserRequest
@@ -161,10 +160,8 @@ internal class UsersRepositoryImpl(
      * Of the whole search request, only oppositeSex, fromAge and toAge are sent here.
      */
     override suspend fun setUserFilter(item: SearchUsersRequest): Data<BaseResponse> = withContext(dispatcher) {
-        // The cast is inside the try. If api() returns an ApiBase that is not an ApiUser, the
-        // ClassCastException is caught and reported as NetworkError.Unknown.
         try {
-            (api() as ApiUser)
+            api()
                 .saveProfileMeet(item.oppositeSex.mapToGender(), item.fromAge, item.toAge)
                 .mapTo()
         } catch (exception: Exception) {
@@ -237,7 +234,7 @@ internal class UsersRepositoryImpl(
                 item.content.toRequestBody(item.type.toMediaTypeOrNull())
             )
 
-            (api() as ApiUser)
+            api()
                 .addPhotoProfile(part, description)
                 .mapTo()
         } catch (exception: Exception) {
@@ -288,7 +285,7 @@ internal class UsersRepositoryImpl(
 
     override suspend fun setTypeProfile(item: TypeProfileRequest): Data<BaseResponse> = withContext(dispatcher) {
         try {
-            (api() as ApiUser)
+            api()
                 .setTypesProfile(item.height, item.weight)
                 .mapTo()
         } catch (exception: Exception) {
@@ -407,8 +404,7 @@ internal class UsersRepositoryImpl(
     override suspend fun addPhotoProof(item: AddPhotoRequest): Data<AddPhotoResponse> = withContext(dispatcher) {
         try {
             val description = item.description
-            // This builds the same multipart part as addPhotoProfile but calls addPhotoProof on
-            // ApiBase, so no ApiUser cast is needed.
+            // This builds the same multipart part as addPhotoProfile but calls addPhotoProof.
             val part = MultipartBody.Part.createFormData(
                 CONTENT_FILE_NAME,
                 item.name,
