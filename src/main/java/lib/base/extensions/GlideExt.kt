@@ -56,7 +56,6 @@ inline fun <reified T> ImageView.load(
     val placeholderDrawable = placeholder?.let { AppCompatResources.getDrawable(context, it) }
     val errorDrawable = error?.let { AppCompatResources.getDrawable(context, it) }
 
-    val c = context
     val requestListener = getRequestListener(onSuccess, onError)
 
 
@@ -76,8 +75,8 @@ inline fun <reified T> ImageView.load(
     }
 
 
-    val build = Glide.with(c).`as`(T::class.java).load(src).listener(requestListener)
-        .apply(options) ?: Glide.with(c).`as`(T::class.java).load(src)
+    val build = Glide.with(context).`as`(T::class.java).load(src).listener(requestListener)
+        .apply(options) ?: Glide.with(context).`as`(T::class.java).load(src)
         .listener(requestListener)
 
 
@@ -112,7 +111,6 @@ inline fun <reified T> CustomTarget<T>.load(
     noinline onError: ((e: GlideException?) -> Boolean?)? = null,
     options: RequestOptions? = null
 ) {
-    val c = context
     val requestListener = getRequestListener(onSuccess, onError)
 
     // Caller options fall back to the defaults, so caching and size rules from getDefaultOptions
@@ -130,11 +128,11 @@ inline fun <reified T> CustomTarget<T>.load(
     }
 
 
-    val build = Glide.with(c)
+    val build = Glide.with(context)
         .`as`(T::class.java)
         .load(src)
         .listener(requestListener)
-        .apply(options) ?: Glide.with(c).`as`(T::class.java)
+        .apply(options) ?: Glide.with(context).`as`(T::class.java)
         .load(src)
         .listener(requestListener)
 
@@ -170,10 +168,9 @@ inline fun <reified T> Context.objectLoad(
     noinline onSuccess: (resource: T?) -> Boolean?,
     noinline onError: ((e: GlideException?) -> Boolean?)? = null
 ): Target<T> {
-    val c = this@objectLoad
     val requestListener = getRequestListener(onSuccess, onError)
 
-    var build = Glide.with(c)
+    var build = Glide.with(this)
         .`as`(T::class.java)
         .load(src)
         .listener(requestListener)
