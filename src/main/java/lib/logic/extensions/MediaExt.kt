@@ -19,6 +19,7 @@ import lib.repos.models.Empty
 import lib.repos.models.Error
 import lib.repos.models.ErrorType
 import lib.repos.models.Success
+import lib.repos.services.api.constants.parameters.PHOTO_MAX_SIDE
 import lib.repos.services.api.models.request.users.AddPhotoRequest
 
 @SuppressLint("CheckResult")
@@ -66,7 +67,7 @@ suspend fun <T : Any> Context.getPhotoBytes(src: T, size: Int): Data<ByteArray> 
  * Photos are bounded to 2000 px. Errors pass through unchanged.
  */
 suspend fun <T : Any> Context.getPhotoRequest(src: T, name: String = getMd5()): Data<AddPhotoRequest> =
-    when (val data = getPhotoBytes(src, 2000)) {
+    when (val data = getPhotoBytes(src, PHOTO_MAX_SIDE)) {
         is Error -> data
         is Success -> Success(AddPhotoRequest(name, data.value))
     }
