@@ -37,8 +37,7 @@ class MediaViewerViewModel @Inject constructor(private val mediaViewerUseCase: M
                 else if (data is Success) {
                     // The list is read after the delete finishes, so a setItems made meanwhile is
                     // kept.
-                    val temp = _items.value
-                    temp.toMutableList().let {
+                    _items.value.toMutableList().let {
                         // Removes only the first element equal to item.
                         it.remove(item)
                         _items.emit(it)
