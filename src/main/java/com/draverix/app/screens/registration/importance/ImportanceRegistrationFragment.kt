@@ -153,8 +153,8 @@ class ImportanceRegistrationFragment : CommonFragment<FragmentRegistrationImport
         // Keeps the two bars summing to 100. The other bar is left alone while it is animating, so
         // values set by setRandomValues are not overwritten mid-animation.
         if (! binding.lookSeekbar.isAnimationSeek) {
-            binding.lookSeekbar.curProcess = 100 - curValue
-            binding.valueLook = (100 - curValue).getPercentTitle()
+            binding.lookSeekbar.curProcess = MAX_PERCENT - curValue
+            binding.valueLook = (MAX_PERCENT - curValue).getPercentTitle()
         }
     }
 
@@ -163,8 +163,8 @@ class ImportanceRegistrationFragment : CommonFragment<FragmentRegistrationImport
         // Mirror of onInterestsSeek: look and interests always add up to 100 unless interests is
         // animating.
         if (! binding.interestsSeekbar.isAnimationSeek) {
-            binding.interestsSeekbar.curProcess = 100 - curValue
-            binding.valueInterests = (100 - curValue).getPercentTitle()
+            binding.interestsSeekbar.curProcess = MAX_PERCENT - curValue
+            binding.valueInterests = (MAX_PERCENT - curValue).getPercentTitle()
         }
     }
 }
