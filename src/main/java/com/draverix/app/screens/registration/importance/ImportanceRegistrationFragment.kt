@@ -136,13 +136,13 @@ class ImportanceRegistrationFragment : CommonFragment<FragmentRegistrationImport
     private fun setRandomValues() {
         // nextInt excludes its upper bound, so interests falls in 10..89 and look in 11..90,
         // always summing to 100. For example, 30 gives interests 30% and look 70%.
-        val min: Int = Random.nextInt(MIN_PERCENT, MAX_PERCENT - MIN_PERCENT)
-        val max: Int = MAX_PERCENT - min
+        val interests: Int = Random.nextInt(MIN_PERCENT, MAX_PERCENT - MIN_PERCENT)
+        val look: Int = MAX_PERCENT - interests
         with(binding) {
-            interestsSeekbar.setCurProcessAnimate(min)
-            lookSeekbar.setCurProcessAnimate(max)
-            valueInterests = min.getPercentTitle()
-            valueLook = max.getPercentTitle()
+            interestsSeekbar.setCurProcessAnimate(interests)
+            lookSeekbar.setCurProcessAnimate(look)
+            valueInterests = interests.getPercentTitle()
+            valueLook = look.getPercentTitle()
         }
     }
 
