@@ -51,9 +51,9 @@ class HeightProfileViewModel @Inject constructor(
         // A reload cancels the earlier load, so only the newest result is emitted.
         metricJob?.cancel()
         metricJob = viewModelScope.launch{
-            when(val dataDeffered = editorProfileUseCase.getMetricMeasure()){
-                is Error -> showError(dataDeffered)
-                is Success -> _itemMetric.tryEmit(dataDeffered.value)
+            when(val result = editorProfileUseCase.getMetricMeasure()){
+                is Error -> showError(result)
+                is Success -> _itemMetric.tryEmit(result.value)
             }
         }
     }
@@ -64,8 +64,8 @@ class HeightProfileViewModel @Inject constructor(
         if(heightJob?.isActive == true) return
         heightJob?.cancel()
         heightJob = viewModelScope.launch {
-            when( val dataDeffered = editorProfileUseCase.setHeight(value)){
-                is Error -> showError(dataDeffered)
+            when( val result = editorProfileUseCase.setHeight(value)){
+                is Error -> showError(result)
                 is Success -> _action.trySend(Unit)
             }
         }
