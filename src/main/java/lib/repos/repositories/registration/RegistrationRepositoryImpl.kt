@@ -440,7 +440,7 @@ class RegistrationRepositoryImpl @Inject constructor(
                 apiInstagram.getToken(
                     clientId = item.clientId,
                     clientSecret = item.secret,
-                    grandType = item.grand,
+                    grantType = item.grantType,
                     redirectUrl = item.redirectUrl,
                     code = item.code
                 )

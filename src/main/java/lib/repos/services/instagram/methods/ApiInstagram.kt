@@ -20,7 +20,7 @@ interface ApiInstagram {
     suspend fun getToken(
         @Field("client_id") clientId: String,
         @Field("client_secret") clientSecret: String,
-        @Field("grant_type") grandType: String,
+        @Field("grant_type") grantType: String,
         @Field("redirect_uri") redirectUrl: String,
         @Field("code") code: String
     ): Response<TokenResponse>

@@ -3,7 +3,7 @@ package lib.repos.services.instagram.models.request
 data class TokenRequest(
     val clientId: String,
     val secret: String,
-    val grand: String,
+    val grantType: String,
     val redirectUrl: String,
     val code: String
 )

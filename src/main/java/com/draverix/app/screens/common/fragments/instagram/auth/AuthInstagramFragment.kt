@@ -98,7 +98,7 @@ class AuthInstagramFragment : CommonFragment<FragmentInstagramAuthBinding>() {
                 TokenRequest(
                     clientId = getString(R.string.instagram_client_id),
                     secret = getString(R.string.instagram_client_secret),
-                    grand = GRANT_TYPE,
+                    grantType = GRANT_TYPE,
                     redirectUrl = redirectUrl,
                     code = code
                 )
