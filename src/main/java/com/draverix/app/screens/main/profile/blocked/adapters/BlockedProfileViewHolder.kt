@@ -50,8 +50,7 @@ class BlockedProfileViewHolder constructor(
                 Scale.CENTER_INSIDE -> options.centerInside()
                 else -> options
             }
-            // Casting to Any selects the generic load overload for the URL string.
-            val request = Glide.with(context).`as`(Bitmap::class.java).load(url as Any).listener(requestListener)
+            val request = Glide.with(context).`as`(Bitmap::class.java).load(url).listener(requestListener)
             // If apply yields null, the request without options is still loaded.
             val builder = request.apply(options) ?: request
             // An avatar view that is itself a Target is loaded as a bitmap target instead of
