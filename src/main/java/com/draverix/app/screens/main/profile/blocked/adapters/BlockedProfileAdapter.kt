@@ -28,15 +28,15 @@ class BlockedProfileAdapter constructor(
     }
 
     private object DiffCallback : DiffUtil.ItemCallback<BlockedUserModel>() {
-        override fun areItemsTheSame(old: BlockedUserModel, aNew: BlockedUserModel): Boolean {
+        override fun areItemsTheSame(oldItem: BlockedUserModel, newItem: BlockedUserModel): Boolean {
             // Rows match by login alone, so a user whose name or avatar changes keeps its row and
             // is rebound, not removed and reinserted.
-            return old.login == aNew.login
+            return oldItem.login == newItem.login
         }
 
-        override fun areContentsTheSame(old: BlockedUserModel, aNew: BlockedUserModel): Boolean {
+        override fun areContentsTheSame(oldItem: BlockedUserModel, newItem: BlockedUserModel): Boolean {
             // Any difference under the model's equals rebinds that row.
-            return old == aNew
+            return oldItem == newItem
         }
     }
 }

@@ -18,10 +18,10 @@ class LikesMessagingAdapter(
     private object DiffCallback : DiffUtil.ItemCallback<LookUserModel>() {
         // Rows are matched by login alone, so an update for the same login rebinds that row
         // instead of removing and reinserting it.
-        override fun areItemsTheSame(old: LookUserModel, aNew: LookUserModel): Boolean =
-            old.login == aNew.login
+        override fun areItemsTheSame(oldItem: LookUserModel, newItem: LookUserModel): Boolean =
+            oldItem.login == newItem.login
 
         // Equality of the whole model decides whether a matched row needs rebinding.
-        override fun areContentsTheSame(old: LookUserModel, aNew: LookUserModel): Boolean = old == aNew
+        override fun areContentsTheSame(oldItem: LookUserModel, newItem: LookUserModel): Boolean = oldItem == newItem
     }
 }
