@@ -18,10 +18,8 @@ import lib.repos.services.instagram.models.request.TokenRequest
 class AuthInstagramUseCaseImpl(
     private val dispatcher: CoroutineDispatcher,
     private val registrationRepository: RegistrationRepository,
-    usersRepository: UsersRepository
+    private val usersRepository: UsersRepository
 ) : AuthInstagramUseCase {
-
-    private val usersRepository = usersRepository
 
     /**
      * All repository calls in these methods run on the injected dispatcher.
