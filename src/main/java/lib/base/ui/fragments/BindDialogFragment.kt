@@ -182,14 +182,13 @@ abstract class BindDialogFragment<T : ViewDataBinding> : DialogFragment(),
     }
 
     /**
-     * -1 equals ViewGroup.LayoutParams.MATCH_PARENT, so by default the container fills its parent
-     * in both directions.
+     * By default the container fills its parent in both directions.
      */
     protected open val height: Int
-        get() = -1
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     protected open val width: Int
-        get() = -1
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     // Runs the action on the dialog's container view (the parent of the binding root), if present
     protected fun dialogView(action: View.() -> Unit) {
