@@ -35,10 +35,8 @@ fun Activity.showKeyboardLifecycle(view: View? = null) {
 fun Activity.hideKeyboard(view: View? = null) {
     (getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.let {
         // Falls back to the current focus; if there is none, nothing is hidden.
-        val windowToken = view?.let { focusedView ->
-            focusedView
-        } ?: currentFocus
-        windowToken?.apply {
+        val target = view ?: currentFocus
+        target?.apply {
             clearFocus()
             it.hideSoftInputFromWindow(
                 this.windowToken,
