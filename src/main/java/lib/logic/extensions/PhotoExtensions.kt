@@ -3,38 +3,38 @@ package lib.logic.extensions
 import android.content.res.Resources
 
 // Substitutes the size marker "@" in a photo URL; null or blank input gives an empty string.
-private fun String?.replyTo(to: String): String {
-    return this?.let { if (it.isBlank()) null else it }?.replace("@", to) ?: ""
+private fun String?.withSizeMarker(marker: String): String {
+    return this?.let { if (it.isBlank()) null else it }?.replace("@", marker) ?: ""
 }
 
 
-fun String.photo640x480() = replyTo("b_")
-fun String.photo100x150() = replyTo("t_")
-fun String.photo100x100() = replyTo("m_")
-fun String.photo42x62() = replyTo("s_")
+fun String.photo640x480() = withSizeMarker("b_")
+fun String.photo100x150() = withSizeMarker("t_")
+fun String.photo100x100() = withSizeMarker("m_")
+fun String.photo42x62() = withSizeMarker("s_")
 
-fun String.photoC100() = replyTo("c100_")
-fun String.photoC225() = replyTo("c225_")
-fun String.photoC350() = replyTo("c350_")
+fun String.photoC100() = withSizeMarker("c100_")
+fun String.photoC225() = withSizeMarker("c225_")
+fun String.photoC350() = withSizeMarker("c350_")
 
-fun String.photoX100() = replyTo("x100_")
-fun String.photoX200() = replyTo("x200_")
-fun String.photoX300() = replyTo("x300_")
-fun String.photoX400() = replyTo("x400_")
+fun String.photoX100() = withSizeMarker("x100_")
+fun String.photoX200() = withSizeMarker("x200_")
+fun String.photoX300() = withSizeMarker("x300_")
+fun String.photoX400() = withSizeMarker("x400_")
 
 /**
  * Unlike the other variants, there is no trailing underscore: photoX(3) puts "3x" in place of "@".
  */
-fun String.photoX(multiplier: Int = 2) = replyTo("${multiplier}x")
+fun String.photoX(multiplier: Int = 2) = withSizeMarker("${multiplier}x")
 
-fun String.photoX500() = replyTo("500x500|c_")
+fun String.photoX500() = withSizeMarker("500x500|c_")
 
 /**
  * The "|" appears only when a flag is set. (300, 200) gives "300x200_"; (300, 200, cadr = true,
  * mosaic = 5) gives "300x200|cm5_".
  */
 fun String.photoFormat(width: Int, height: Int, cadr: Boolean = false, mosaic: Int = 0, blur: Boolean = false) =
-    replyTo(
+    withSizeMarker(
         "%dx%d%s%s%s%s_".format(
             width, height,
             if (cadr || blur || mosaic > 0) "|" else "", if (cadr) "c" else "",
