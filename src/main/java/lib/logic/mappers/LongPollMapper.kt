@@ -101,15 +101,15 @@ private fun EventLongPollResponse.mapEvenLongPollToModel() : LongPollModels? {
 
 private fun VideoCallLongPollResponse.mapVideoCallLongPollToModel() : LongPollModels? {
     // Login, name, age and act are all required, and any missing one drops the event.
-    val uid = prof?.login ?: return null
-    val title = prof?.name ?: return null
+    val login = prof?.login ?: return null
+    val name = prof?.name ?: return null
     val age = prof?.age ?: return null
     val act = act ?: return null
     val inputAudio = attach?.input_audio.mapToBoolean()
 
     val user = VideoCallUserModel(
-        login = uid,
-        name = title,
+        login = login,
+        name = name,
         age = age,
         photo = prof?.foto?.photoScreenSize()
     )
