@@ -57,9 +57,8 @@ class ImageChatMessagingViewHolder(
     ) = (binding.root as? ConstraintLayout)?.applyConstraint {
         // Bias 1 pins the time view to the end of its constraints and 0 to the start, so own
         // messages sit right. A root that is not a ConstraintLayout is left unchanged.
-        val position = if (item.owner is MessageOwnerModel.Me) 1f else 0f
-        val viewId = binding.timeStartTextView.id
-        it.setHorizontalBias(viewId, position)
+        val bias = if (item.owner is MessageOwnerModel.Me) 1f else 0f
+        it.setHorizontalBias(binding.timeStartTextView.id, bias)
     }
 
 

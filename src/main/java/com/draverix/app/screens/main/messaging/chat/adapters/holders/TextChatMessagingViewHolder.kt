@@ -45,9 +45,8 @@ class TextChatMessagingViewHolder(
     ) = (binding.root as? ConstraintLayout)?.applyConstraint {
         // 1 pushes the time view to the end for own messages, 0 to the start; a root that is not a
         // ConstraintLayout is left alone.
-        val position = if (item.owner is MessageOwnerModel.Me) 1f else 0f
-        val viewId = binding.timeStartTextView.id
-        it.setHorizontalBias(viewId, position)
+        val bias = if (item.owner is MessageOwnerModel.Me) 1f else 0f
+        it.setHorizontalBias(binding.timeStartTextView.id, bias)
     }
 
     /**
