@@ -72,10 +72,10 @@ class MediaChooserFragment : CommonFragment<FragmentCommonMediaChooserBinding>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Only a result bundle containing "RESULT_OK" opens app settings. Any other dialog result
-        // is ignored.
+        // Only a result bundle containing CommonDialog.RESULT_OK opens app settings. Any other
+        // dialog result is ignored.
         setFragmentResultListener(KEY_DIALOG_RESULT) { key, bundle ->
-            if (key == KEY_DIALOG_RESULT && bundle.containsKey("RESULT_OK")) {
+            if (key == KEY_DIALOG_RESULT && bundle.containsKey(CommonDialog.RESULT_OK)) {
                 requireContext().openSettings()
             }
         }
