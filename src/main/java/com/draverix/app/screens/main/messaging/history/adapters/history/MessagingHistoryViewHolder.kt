@@ -47,8 +47,8 @@ class MessagingHistoryViewHolder(
             // starts it closed.
             motionLayout.transitionToStart()
             motionLayout.setTransitionListener(
-                SwipeTransitionListener { layout, currentPosition, forward ->
-                    swipeListener(layout ?: motionLayout, currentPosition, forward)
+                SwipeTransitionListener { layout, stateId, opened ->
+                    swipeListener(layout ?: motionLayout, stateId, opened)
                     // Each new transition restarts the timer, so only the latest swipe decides
                     // when the row closes.
                     swipeJob?.cancel()
