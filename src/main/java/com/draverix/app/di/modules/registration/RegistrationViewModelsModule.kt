@@ -93,20 +93,19 @@ abstract class RegistrationViewModelsModule {
     abstract fun bindMatchRegistrationViewModel(viewModel: MatchRegistrationViewModel): ViewModel
 
     /**
-     * A shared screen model registered here under the registration qualifier. Dagger ignores the
-     * method name; only the key and qualifier matter.
+     * A shared screen model registered here under the registration qualifier.
      */
     @Binds
     @IntoMap
     @RegistrationNamed
     @ViewModelKey(UploadPhotoViewModel::class)
-    abstract fun bindPhotoRegistrationViewModel(viewModel: UploadPhotoViewModel): ViewModel
+    abstract fun bindUploadPhotoViewModel(viewModel: UploadPhotoViewModel): ViewModel
 
     @Binds
     @IntoMap
     @RegistrationNamed
     @ViewModelKey(ImportanceRegistrationViewModel::class)
-    abstract fun bindPrioritiesRegistrationViewModel(viewModel: ImportanceRegistrationViewModel): ViewModel
+    abstract fun bindImportanceRegistrationViewModel(viewModel: ImportanceRegistrationViewModel): ViewModel
 
     @Binds
     @IntoMap

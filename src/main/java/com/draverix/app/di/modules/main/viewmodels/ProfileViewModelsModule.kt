@@ -46,15 +46,11 @@ abstract class ProfileViewModelsModule {
     @ViewModelKey(PreviewProfileViewModel::class)
     abstract fun bindPreviewProfileViewModel(viewModel: PreviewProfileViewModel): ViewModel
 
-    /**
-     * ViewModelKey alone decides the lookup. The method name plays no part and may differ from the
-     * bound class.
-     */
     @Binds
     @IntoMap
     @MainNamed
     @ViewModelKey(FeedbackProfileViewModel::class)
-    abstract fun bindSuggestionsProfileViewModel(viewModel: FeedbackProfileViewModel): ViewModel
+    abstract fun bindFeedbackProfileViewModel(viewModel: FeedbackProfileViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -92,14 +88,11 @@ abstract class ProfileViewModelsModule {
     @ViewModelKey(WeightProfileViewModel::class)
     abstract fun bindWeightProfileViewModel(viewModel: WeightProfileViewModel): ViewModel
 
-    /**
-     * As above, this entry is found by LooksProfileViewModel, not by the method name.
-     */
     @Binds
     @IntoMap
     @MainNamed
     @ViewModelKey(LooksProfileViewModel::class)
-    abstract fun bindViewsProfileViewModel(viewModel: LooksProfileViewModel): ViewModel
+    abstract fun bindLooksProfileViewModel(viewModel: LooksProfileViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -121,7 +114,7 @@ abstract class ProfileViewModelsModule {
     @IntoMap
     @MainNamed
     @ViewModelKey(SearchTagsViewModel::class)
-    abstract fun bindTagsViewModel(viewModel: SearchTagsViewModel): ViewModel
+    abstract fun bindSearchTagsViewModel(viewModel: SearchTagsViewModel): ViewModel
 
     @Binds
     @IntoMap
