@@ -10,7 +10,7 @@ import lib.logic.models.videocalls.VideoCallStateModel
 import lib.logic.models.videocalls.VideoCallUserModel
 
 internal class ClickEventCollector(
-  private val clickDebounce: View,
+  private val view: View,
   private val fragment: ChatMessagingFragment
 ) : FlowCollector<Unit> {
   /**

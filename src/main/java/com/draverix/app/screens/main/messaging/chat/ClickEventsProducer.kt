@@ -4,12 +4,12 @@ import android.view.View
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-internal class ClickEventsProducer(private val clickDebounce: View) {
+internal class ClickEventsProducer(private val view: View) {
   suspend fun ProducerScope<Unit>.produceClicks() {
-    clickDebounce.setOnClickListener(ClickSender(scope = this))
+    view.setOnClickListener(ClickSender(scope = this))
 
     // Suspends until the flow closes, then clears the listener so the view stops holding this
     // scope.
-    awaitClose(ClearClickListener(clickDebounce))
+    awaitClose(ClearClickListener(view))
   }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.callbackFlow
 
 internal class DebouncedClickCollector(
   private val debounce: Long,
-  private val clickDebounce: View,
+  private val view: View,
   private val fragment: ChatMessagingFragment
 ) {
   /**
@@ -17,8 +17,8 @@ internal class DebouncedClickCollector(
   @OptIn(FlowPreview::class)
   suspend fun collectClicks() {
     // Only the latest click within each debounce period is delivered
-    callbackFlow { with(ClickEventsProducer(clickDebounce = clickDebounce)) { produceClicks() } }
+    callbackFlow { with(ClickEventsProducer(view = view)) { produceClicks() } }
       .sample(debounce)
-      .collect(ClickEventCollector(clickDebounce = clickDebounce, fragment = fragment))
+      .collect(ClickEventCollector(view = view, fragment = fragment))
   }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 internal class DebouncedClickObserver(
   private val owner: LifecycleOwner,
   private val debounce: Long,
-  private val clickDebounce: View,
+  private val view: View,
   private val fragment: ChatMessagingFragment
 ) {
   suspend fun observe() {
@@ -17,7 +17,7 @@ internal class DebouncedClickObserver(
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
       DebouncedClickCollector(
         debounce = debounce,
-        clickDebounce = clickDebounce,
+        view = view,
         fragment = fragment,
       ).collectClicks()
     }

@@ -4,7 +4,7 @@ import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SendMessageCollector(
-  private val clickDebounce: View,
+  private val view: View,
   private val fragment: ChatMessagingFragment
 ) : FlowCollector<Unit> {
   /**

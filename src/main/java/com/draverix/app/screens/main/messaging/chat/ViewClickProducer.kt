@@ -4,13 +4,13 @@ import android.view.View
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-internal class ViewClickProducer(private val clickDebounce: View) {
+internal class ViewClickProducer(private val view: View) {
   /**
    * Same contract as ClickEventsProducer: listener set while collecting, cleared on close.
    */
   suspend fun ProducerScope<Unit>.produceClicks() {
-    clickDebounce.setOnClickListener(ClickSender(this))
+    view.setOnClickListener(ClickSender(this))
 
-    awaitClose(ClearClickListener(clickDebounce))
+    awaitClose(ClearClickListener(view))
   }
 }
