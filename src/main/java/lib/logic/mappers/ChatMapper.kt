@@ -31,10 +31,10 @@ fun mapToHistoryMessagingModels(items: ListsUserResponse): List<HistoryMessaging
  */
 fun mapToHistoryMessagingModel(item: User): HistoryMessagingModel? {
 
-    val messageType = item.message?.type?.mapToMessageOwnerModel() ?: return null
+    val owner = item.message?.type?.mapToMessageOwnerModel() ?: return null
 
     val messageBody = mapToMessageTypeModel(
-        owner = messageType,
+        owner = owner,
         message = item.message?.msg,
         attach = item.message?.attach
     ) ?: return null
@@ -147,12 +147,12 @@ fun mapChatToChatMessagingModel(
     item: MessageChat,
     timeZone: ZoneId = ZoneId.systemDefault()
 ) : ChatMessagingModel? {
-    val type = item.type?.mapToMessageOwnerModel() ?: return null
+    val owner = item.type?.mapToMessageOwnerModel() ?: return null
 
     return ChatMessagingModel(
         id = item.muid ?: return null,
-        type = mapToMessageTypeModel(type, item.msg, item.attach) ?: return null,
-        owner = type,
+        type = mapToMessageTypeModel(owner, item.msg, item.attach) ?: return null,
+        owner = owner,
         isRead = item.status.mapToBoolean(),
         time = item.time?.let { LocalDateTime.ofInstant(Instant.ofEpochSecond(it), timeZone) } ?: return null
     )
@@ -163,12 +163,12 @@ fun mapLongPollToChatMessagingModel(
     timeZone: ZoneId = ZoneId.systemDefault()
 ) : ChatMessagingModel? {
     // Long-poll messages are always mapped as sent by the other side and as already read.
-    val type = MessageOwnerModel.Other
+    val owner = MessageOwnerModel.Other
 
     return ChatMessagingModel(
         id = item.muid ?: return null,
-        type = mapToMessageTypeModel(type, item.msg, item.attach) ?: return null,
-        owner = type,
+        type = mapToMessageTypeModel(owner, item.msg, item.attach) ?: return null,
+        owner = owner,
         isRead = true,
         time = item.time?.let { LocalDateTime.ofInstant(Instant.ofEpochSecond(it), timeZone) } ?: return null,
         name = item.prof?.name,
