@@ -158,10 +158,10 @@ fun mapStructureToMinMaxValueModel(
     return structure.mapToEntities(
         block,
         entity,
-    )?.firstOrNull()?.let { structure ->
+    )?.firstOrNull()?.let { found ->
         ValueModel(
-            min = structure.min?.toFloat() ?: Float.MIN_VALUE,
-            max = structure.max?.toFloat() ?: Float.MAX_VALUE
+            min = found.min?.toFloat() ?: Float.MIN_VALUE,
+            max = found.max?.toFloat() ?: Float.MAX_VALUE
         )
     }
 }
