@@ -72,10 +72,10 @@ internal class PreviewProfileUseCaseImpl(
       mapExtPhotoToPhotoUserModel(showExtImageResponse)
     }
 
-    val photoUserModel = mapProfileToCardUser(structureResponse, profileResponse, tagsResponse)
+    val cardUserModel = mapProfileToCardUser(structureResponse, profileResponse, tagsResponse)
       .copy(instagramPhotos = photos)
 
-    return@withContext Success(photoUserModel)
+    return@withContext Success(cardUserModel)
   }
 
   override suspend fun getUser(login: String): Data<CardUserModel> = withContext(dispatcher) {
