@@ -522,18 +522,18 @@ class CommonSettingsScreen<T : ViewDataBinding>(settings: SettingsScreen<T>) {
     private fun initBaseViewModel() {
         // Both flows are collected only while the owner is at least STARTED, and collection stops
         // with the owner's scope.
-        settings?.lifecycleOwner?.also { view ->
-            view
+        settings?.lifecycleOwner?.also { owner ->
+            owner
                 .run { settings?.viewModel?.message }
-                ?.flowWithLifecycle(view.lifecycle, Lifecycle.State.STARTED)
+                ?.flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
                 ?.onEach(::setMessage)
-                ?.launchIn(view.lifecycleScope)
+                ?.launchIn(owner.lifecycleScope)
 
-            view
+            owner
                 .run { settings?.viewModel?.navigate }
-                ?.flowWithLifecycle(view.lifecycle, Lifecycle.State.STARTED)
+                ?.flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
                 ?.onEach(::setNavigate)
-                ?.launchIn(view.lifecycleScope)
+                ?.launchIn(owner.lifecycleScope)
         }
     }
 
