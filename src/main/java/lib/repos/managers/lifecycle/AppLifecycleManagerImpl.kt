@@ -20,7 +20,7 @@ class AppLifecycleManagerImpl(app: Application) :
         HashSet<String>()
     }
 
-    private val activityMap by activityLazy
+    private val startedActivities by activityLazy
 
     private var isResumed = false
     private var currentState = AppLifecycleStateModel.None
@@ -31,7 +31,7 @@ class AppLifecycleManagerImpl(app: Application) :
     override fun getState(): AppLifecycleStateModel {
         // No activity has been started yet
         return if (!activityLazy.isInitialized()) AppLifecycleStateModel.None
-        else if (activityMap.isNotEmpty()) AppLifecycleStateModel.Active
+        else if (startedActivities.isNotEmpty()) AppLifecycleStateModel.Active
         else AppLifecycleStateModel.Minimized
     }
 
@@ -39,7 +39,7 @@ class AppLifecycleManagerImpl(app: Application) :
 
     override fun onActivityStarted(activity: Activity) {
         // Keyed by class name and instance, so each instance of an activity class has its own entry.
-        activityMap.add(activity.localClassName + "@" + System.identityHashCode(activity))
+        startedActivities.add(activity.localClassName + "@" + System.identityHashCode(activity))
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -51,7 +51,7 @@ class AppLifecycleManagerImpl(app: Application) :
     }
 
     override fun onActivityStopped(activity: Activity) {
-        activityMap.remove(activity.localClassName + "@" + System.identityHashCode(activity))
+        startedActivities.remove(activity.localClassName + "@" + System.identityHashCode(activity))
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
