@@ -22,6 +22,12 @@ class AppLifecycleManagerImpl(app: Application) :
 
     private val startedActivities by activityLazy
 
+    /**
+     * Keyed by class name and instance, so each instance of an activity class has its own entry.
+     */
+    private val Activity.key: String
+        get() = localClassName + "@" + System.identityHashCode(this)
+
     private var isResumed = false
     private var currentState = AppLifecycleStateModel.None
 
@@ -38,8 +44,7 @@ class AppLifecycleManagerImpl(app: Application) :
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityStarted(activity: Activity) {
-        // Keyed by class name and instance, so each instance of an activity class has its own entry.
-        startedActivities.add(activity.localClassName + "@" + System.identityHashCode(activity))
+        startedActivities.add(activity.key)
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -51,7 +56,7 @@ class AppLifecycleManagerImpl(app: Application) :
     }
 
     override fun onActivityStopped(activity: Activity) {
-        startedActivities.remove(activity.localClassName + "@" + System.identityHashCode(activity))
+        startedActivities.remove(activity.key)
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
