@@ -211,16 +211,15 @@ public class TriangleSeekbar extends View implements View.OnTouchListener {
         PointF touchTop = new PointF(mTouchX, 0);
         PointF touchBottom = new PointF(mTouchX, mViewHeight);
 
+        // Both wedge edges start at the apex.
         PointF seekbarLeft = new PointF(mTriangleMinX, mViewHeight / 2f);
         PointF seekbarRight = new PointF(mTriangleMaxX, getTriangleBottomY() + 2);
-
-        PointF seekbarLeftC = new PointF(mTriangleMinX, mViewHeight / 2f);
         PointF seekbarRightC = new PointF(mTriangleMaxX, getTriangleTopY() - 2);
 
         // A vertical line through the thumb is intersected with both wedge edges to find the
         // corners of the filled part.
         PointF bottomConnection = linesInterceptionPoint(touchTop, touchBottom, seekbarLeft, seekbarRight);
-        PointF topConnection = linesInterceptionPoint(touchTop, touchBottom, seekbarLeftC, seekbarRightC);
+        PointF topConnection = linesInterceptionPoint(touchTop, touchBottom, seekbarLeft, seekbarRightC);
 
         mProgressSeekbarPath.reset();
         mProgressSeekbarPath.moveTo(mTriangleMinX, mViewHeight / 2f);
