@@ -18,7 +18,7 @@ class CheckableLayout : ConstraintLayout, Checkable {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : this(context, attrs, defStyleAttr, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
 
-    override fun setChecked(checked: Boolean) { checkedValue = checked }
+    override fun setChecked(checked: Boolean) { checkedValue = checked; refreshDrawableState() }
     override fun isChecked() = checkedValue
     override fun toggle() = setChecked(!checkedValue)
 
