@@ -65,12 +65,15 @@ class RatingPhotoUseCaseImpl(
     }
 
     override suspend fun replacePhoto(id: String, uri: Uri): Data<Unit> = withContext(dispatcher) {
-        // The old photo is removed first; a failed removal aborts the replacement.
+        // The picture is read first, so one that can't be read leaves the old photo in place.
+        val photo = app.getPhotoRequest(uri)
+        if (photo is Error) return@withContext photo
+        // The old photo is removed next; a failed removal aborts the replacement.
         val resultDelete = usersRepository.deletePhotoProfile(id)
         if (resultDelete is Error) return@withContext resultDelete
-        // By this point the old photo is already deleted, so an error while reading the picture or
-        // uploading it leaves the profile without either photo.
-        when (val photo = app.getPhotoRequest(uri)) {
+        // By this point the old photo is already deleted, so a failed upload leaves the profile
+        // without either photo.
+        when (photo) {
             is Error -> photo
             is Success -> {
                 when (val resultAdd = usersRepository.addPhotoProfile(photo.value)) {

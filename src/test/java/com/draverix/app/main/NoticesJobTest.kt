@@ -1,12 +1,16 @@
 package com.draverix.app.main
 
+import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.draverix.app.R
 import com.draverix.app.TestApp
 import com.draverix.app.screens.common.fragments.chooser.MediaChooserFragment
 import com.draverix.app.screens.main.rating.RatingPhotoFragment
+import com.draverix.app.registration.pickPicture
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -14,6 +18,7 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import lib.repos.models.Success
 import lib.repos.services.api.models.request.users.AddPhotoRequest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,6 +55,8 @@ class NoticesJobTest {
         assertTrue(deviceRepos().provideUsersRepository().addPhotoProfile(AddPhotoRequest("p.png", png, type = "image/png")) is Success)
     }
 
+    private fun photoCount() = runBlocking { (deviceRepos().provideUsersRepository().getSelfProfile() as Success).value.photos?.size }
+
     private fun prompt(main: androidx.fragment.app.FragmentActivity, layout: Int): View {
         waitUntil("the rating prompt shows", 30_000) { main.shown<RatingPhotoFragment>()?.view?.findViewById<View>(layout)?.isShown == true }
         return main.shown<RatingPhotoFragment>()!!.requireView().findViewById(layout)
@@ -71,6 +78,18 @@ class NoticesJobTest {
         addPhoto(Color.DARK_GRAY)
         prompt(main, R.id.replaceLayout).findViewById<View>(R.id.replacePhotoButton).performClick()
         chooserOpensAndCloses(main)
+        prompt(main, R.id.replaceLayout).findViewById<View>(R.id.closeButton).performClick()
+        waitUntil("the prompt closes") { main.shown<RatingPhotoFragment>() == null }
+
+        // A picture that can't be read replaces nothing: the low-rated photo stays.
+        addPhoto(Color.DARK_GRAY)
+        val photos = photoCount()
+        prompt(main, R.id.replaceLayout).findViewById<View>(R.id.replacePhotoButton).performClick()
+        waitUntil("the media chooser opens") { main.shown<MediaChooserFragment>() != null }
+        main.shown<MediaChooserFragment>()!!.requireView().findViewById<View>(R.id.chooseButton).performClick()
+        main.pickPicture(Uri.fromFile(File("missing.png")))
+        waitUntil("the error shows") { main.shown<RatingPhotoFragment>()?.view?.rootView?.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.isShown == true }
+        assertEquals(photos, photoCount())
         prompt(main, R.id.replaceLayout).findViewById<View>(R.id.closeButton).performClick()
         waitUntil("the prompt closes") { main.shown<RatingPhotoFragment>() == null }
 
